@@ -1,0 +1,687 @@
+package com.belmerio.coolmathbubbles.screens;
+
+import com.belmerio.coolmathbubbles.GameApp;
+import com.belmerio.coolmathbubbles.GamePreferences;
+import com.belmerio.coolmathbubbles.objects.Bubble;
+import com.belmerio.coolmathbubbles.objects.Equation;
+import com.belmerio.coolmathbubbles.objects.Pump;
+import com.belmerio.coolmathbubbles.ui.MenuButton;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.a_2$1;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.m;
+import com.badlogic.gdx.math.e;
+import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.physics.box2d.World;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Each round shows one equation and four numbered bubbles, only one of which (answerIndex) holds
+ * the result. Popping it scores a point. Popping another, or letting the bubbles land without a
+ * win, ends the game.
+ */
+public final class BubbleGameScreen implements m {
+    
+    /**
+     * The number of pixels in one Box2D meter.
+     */
+    public static final float PIXELS_PER_METER = 32;
+    
+    /**
+     * Static, so the count survives the new screen built on restart. It grows by one on each wrong
+     * pop.
+     */
+    private static int attempts = 1;
+    
+    private GameApp game;
+    private GamePreferences preferences;
+    private String operator;
+    private MenuButton titleButton;
+    private Equation equation;
+    private boolean answered = false;
+    private int answerIndex;
+    private boolean menuOpen;
+    private int frameCounter;
+    private boolean canContinue = false;
+    
+    private boolean soundOn = true;
+    private boolean musicOn = true;
+    
+    private int phase = 1;
+    /**
+     * Static so it carries into the fresh BubbleGameScreen built after a correct answer. It
+     * returns to 0 on any loss.
+     */
+    public static int score;
+    private int questionCount = 0;
+    
+    /**
+     * Static and reassigned by every constructor, so they always refer to the pumps of the newest
+     * screen.
+     */
+    public static Pump leftPump;
+    public static Pump rightPump;
+    private boolean gameOver = false;
+    
+    /**
+     * Outside the bubble range 0..3, so no bubble is drawn as popping until a pop sets this.
+     */
+    private int selectedIndex = 6;
+    
+    private com.badlogic.gdx.graphics.g2d.m atlas;
+    private n skyRegion;
+    /**
+     * The physics world component. All physics related objects are hosted
+     * within this object.
+     */
+    private World world;
+    private n wallRegion;
+    private n grassRegion;
+    private n boardRegion;
+    private Bubble[] bubbles;
+    private boolean won;
+    private MenuButton continueButton;
+    private MenuButton restartButton;
+    private MenuButton menuButton;
+    private com.badlogic.gdx.graphics.g2d.c font;
+    private MenuButton soundButton;
+    private MenuButton musicButton;
+    private n backgroundRegion;
+
+    public BubbleGameScreen(GameApp game) {
+        this.game = game;
+        this.preferences = GameApp.prefs;
+        // The key is spelled "operater" and must match the key OperatorMenuScreen writes.
+        operator = this.preferences.getString("operater");
+        atlas = game.assets.a("images/ressources.pack", com.badlogic.gdx.graphics.g2d.m.class);
+        
+        world = new World(new k(0, 0));
+        
+        font = game.assets.a("fonts/comicSans.fnt");
+        font.a().l.b(com.badlogic.gdx.graphics.m.a_2.Linear, com.badlogic.gdx.graphics.m.a_2.Linear);
+        equation = new Equation(operator);
+        
+        skyRegion = atlas.a("sky");
+        wallRegion = atlas.a("wall");
+        grassRegion = atlas.a("grass");
+        boardRegion = atlas.a("board");
+        
+        // Bubbles sit 150 px apart at x = 150, 300, 450 and 600 across the 740-wide view.
+        bubbles = new Bubble[4];
+        bubbles[0] = new Bubble(world,font,"bubble_blue",150 ,game.viewport, atlas);
+        bubbles[1] = new Bubble(world,font,"bubble_green",300, game.viewport, atlas);
+        bubbles[2] = new Bubble(world,font,"bubble_orange",450, game.viewport, atlas);
+        bubbles[3] = new Bubble(world,font,"bubble_red",600, game.viewport, atlas);
+        
+        // The level sets the bound used by the downward clamp in the render loop: "beginning" 2,
+        // "evolution" 5, "experience" 8. Any other level string leaves Bubble's own default.
+        for (int i = 0; i < bubbles.length; i++) {
+            if(this.preferences.getString("level").equals("beginning")){
+                this.bubbles[i].lowerLimit = 2;
+            }
+            if(this.preferences.getString("level").equals("evolution")){
+               this.bubbles[i].lowerLimit = 5;
+            }
+            if(this.preferences.getString("level").equals("experience")){
+               this.bubbles[i].lowerLimit = 8;
+            }
+        }
+        
+        
+        
+        leftPump = new Pump(0, atlas);
+        rightPump = new Pump(1, atlas);
+        
+        
+        
+        
+        titleButton = new MenuButton(MenuButton.ButtonId.pause, 666.6667f, 366.66666f, atlas);
+        
+        this.backgroundRegion = atlas.a("BackgroundMenu");
+        continueButton = new MenuButton(MenuButton.ButtonId.resum, 290.19608f, 293.33334f, atlas);
+        restartButton = new MenuButton(MenuButton.ButtonId.restart, 290.19608f, 187.23405f, atlas);
+        menuButton = new MenuButton(MenuButton.ButtonId.exit, 290.19608f, 80, atlas);
+        
+        
+        
+        
+        musicButton = new MenuButton(MenuButton.ButtonId.music,80f,220f  ,atlas);
+        // For the sound and music buttons, pressed = true means the option is off.
+        musicOn = preferences.getBoolean("activeMusic");
+        if (musicOn) {
+            musicButton.pressed = false;
+        } else {
+            musicButton.pressed = true;
+        }
+
+        soundButton = new MenuButton(MenuButton.ButtonId.sound,80f,314.2857f  ,atlas);
+        soundOn = preferences.getBoolean("activeSound");
+        if (soundOn) {
+            soundButton.pressed = false;
+        } else {
+            soundButton.pressed = true;
+        }
+    }
+    
+    /**
+     * All input is handled in this method.
+     */
+    private void handleInput() {
+        // This button only opens the menu. Closing it goes through continue, restart or exit.
+        if (titleButton.isTouched() && !menuOpen) {
+            if (menuOpen) {
+                menuOpen = false;
+            } else {
+                menuOpen = true;
+            }
+        }
+
+        // The pause menu actions apply only while the game is not over. The game-over choices are
+        // handled below.
+        if (menuOpen && !gameOver) {
+            if (continueButton.isTouched()) {
+                continueButton.pressed = true;
+                if (soundOn) {
+                    game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                }
+                
+            }
+            if (continueButton.pressed) {
+                if (frameCounter == 10) {
+                    menuOpen = false;
+                    if (gameOver) {
+                        gameOver = false;
+                    }
+                    phase = 1;
+                    continueButton.pressed = false;
+                    frameCounter = 0;
+                }
+                frameCounter++;
+            }
+
+
+            if (restartButton.isTouched()) {
+                restartButton.pressed = true;
+                if (soundOn) {
+                    game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                }
+                
+            }
+            if (restartButton.pressed) {
+                if (frameCounter == 10) {
+                    restartButton.pressed = false;
+                    frameCounter = 0;
+                    // A restart builds a whole new screen. The static score and attempts are not
+                    // touched here.
+                    game.a(new BubbleGameScreen(game));
+                }
+                frameCounter++;
+            }
+
+
+            if (menuButton.isTouched()) {
+                menuButton.pressed = true;
+                if (soundOn) {
+                    game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                }
+                
+            }
+            if (menuButton.pressed) {
+                if (frameCounter == 10) {
+                    menuButton.pressed = false;
+                    frameCounter = 0;
+                    game.a(new TitleScreen(game));
+                }
+                frameCounter++;
+            }
+        }
+
+        if (gameOver) {
+            if (canContinue) {
+                if (continueButton.isTouched()) {
+                    continueButton.pressed = true;
+                    if (soundOn) {
+                        game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                    }
+                    
+                }
+                if (continueButton.pressed) {
+                    if (frameCounter == 10) {
+                        menuOpen = false;
+                        if (gameOver) {
+                            gameOver = false;
+                        }
+                        phase = 1;
+                        continueButton.pressed = false;
+                        frameCounter = 0;
+                    }
+                    frameCounter++;
+                }
+            } else {
+                if (restartButton.isTouched()) {
+                    restartButton.pressed = true;
+                    if (soundOn) {
+                        game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                    }
+                    
+                }
+                if (restartButton.pressed) {
+                    if (frameCounter == 10) {
+                        restartButton.pressed = false;
+                        frameCounter = 0;
+                        game.a(new BubbleGameScreen(game));
+                    }
+                    frameCounter++;
+                }
+
+
+                if (menuButton.isTouched()) {
+                    menuButton.pressed = true;
+                    if (soundOn) {
+                        game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                    }
+                    
+                }
+                if (menuButton.pressed) {
+                    if (frameCounter == 10) {
+                        menuButton.pressed = false;
+                        frameCounter = 0;
+                        game.a(new TitleScreen(game));
+                    }
+                    frameCounter++;
+                }
+            }
+        }
+
+        // Toggles are written to preferences at once so other screens read the same setting. Taps
+        // are taken only while a menu is visible.
+        if (gameOver || menuOpen) {
+
+
+
+            if (soundButton.isTouched()) {
+                soundOn = !soundOn;
+                preferences.putBoolean("activeSound", soundOn);
+                if (soundOn) {
+                    soundButton.pressed = false;
+                } else {
+                    soundButton.pressed = true;
+                }
+            }
+
+            if (musicButton.isTouched()) {
+                musicOn = !musicOn;
+                preferences.putBoolean("activeMusic", musicOn);
+                if (musicOn) {
+                    musicButton.pressed = false;
+                } else {
+                    musicButton.pressed = true;
+                }
+            }
+        }
+
+        // Handle input for each bubble
+        if (Gdx.input.c() && !answered && !menuOpen) {
+            for (int i = 0; i < bubbles.length; i++) {
+                Bubble bubble = bubbles[i];
+
+                if (!bubble.popped) {
+                    // Unproject the touch point and test it against the bubble's bounds
+                    bubble.position.a(Gdx.input.a(), Gdx.input.b(), 0);
+                    GameApp.camera.a(bubble.position);
+
+                    if ((bubble.position.a >= bubble.x - 50 && bubble.position.a <= bubble.x + 50)&&(bubble.position.b >= bubble.y - 50 && bubble.position.b <= bubble.y + 50)) {
+                        bubble.sprite.a(bubble.queryCallback, bubble.position.a / 32, bubble.position.b / 32, bubble.position.a / 32, bubble.position.b / 32);
+                    }
+                }
+
+                // Each pop is handled once: answered stops further taps and the flag is cleared.
+                if (bubbles[i].popped) {
+                    if (soundOn) {
+                        game.assets.a("audio/blow.mp3", com.badlogic.gdx.b.b.class).a();
+                    }
+                    
+                    // This compares references, so it is true only for i == answerIndex.
+                    if (bubbles[i] == bubbles[answerIndex]) {
+                        leftPump.start();
+                        won = true;
+                        score++;
+                        if (soundOn) {
+                            game.assets.a("audio/cool.mp3", com.badlogic.gdx.b.b.class).a();
+                        }
+                        
+                    } else {
+                        rightPump.start();
+                        game.menu.b();
+                        attempts++;
+                        score = 0;
+                        won = false;
+                        gameOver = true;
+                        canContinue = false;
+                    }
+                    answered = true;
+                    // Makes this bubble draw its pop animation instead of its number.
+                    selectedIndex = i;
+                    bubbles[i].popped = false;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void a(float delta) {
+        // Don't allow the world to update if the menu is open
+        if (gameOver) {
+            // After a loss, the menu opens once rightPump.state.b reads 0.
+            if (rightPump.state.b == 0) {
+                menuOpen = true;
+            }
+        } else if (!menuOpen) {
+            world.a(delta);
+
+            // A question is drawn on every frame while the first bubble is not falling. Once it
+            // falls, the last question drawn stays fixed for the round.
+            if (!bubbles[0].falling) {
+                equation.operator = operator;
+                answerIndex = e.a(0, bubbles.length - 1);
+                // Every branch fills at least 10 distinct candidates, one of which is the answer.
+                // The wrong bubbles need positions 0..7.
+                ArrayList<Integer> options = new ArrayList<Integer>();
+
+                if (operator.equals("+")) {
+                    equation.firstOperand = e.a(1, 9);
+                    equation.secondOperand = e.a(1, 9);
+                    // Sums run 2..18. Below 5 the pool is 0..10; otherwise it is value-5..value+5,
+                    // for example 12 gives 7..17.
+                    bubbles[answerIndex].value = equation.firstOperand + equation.secondOperand;
+
+                    if (bubbles[answerIndex].value < 5) {
+                        for (int i = 0; i <= 10; i++) {
+                            options.add(i);
+                        }
+                    } else {
+                        for (int i = bubbles[answerIndex].value - 5; i <= bubbles[answerIndex].value + 5; i++) {
+                            options.add(i);
+                        }
+                    }
+                }
+
+                // Products of operands from 2 up are at least 4. Below 7 the pool is 2..12;
+                // otherwise it is the ±5 band around the product.
+                if (operator.equals("x")) {
+                    equation.firstOperand = e.a(2, 9);
+                    equation.secondOperand = e.a(2, 9);
+                    bubbles[answerIndex].value = equation.firstOperand * equation.secondOperand;
+
+                    if (bubbles[answerIndex].value < 7) {
+                        for (int i = 2; i <= 12; i++) {
+                            options.add(i);
+                        }
+                    } else {
+                        for (int i = bubbles[answerIndex].value - 5; i <= bubbles[answerIndex].value + 5; i++) {
+                            options.add(i);
+                        }
+                    }
+
+                }
+
+                if (operator.equals("/")) {
+                    // The dividend is built as quotient × divisor, so the division is always
+                    // exact: 6 and 4 give 24 / 4 = 6.
+                    int operatortemp = e.a(1, 9);
+                    int operandtemp = e.a(1, 9);
+                    equation.firstOperand = operatortemp * operandtemp;
+                    equation.secondOperand = operandtemp;
+                    bubbles[answerIndex].value = operatortemp;
+
+                    if (bubbles[answerIndex].value < 7) {
+                        for (int i = 2; i <= 12; i++) {
+                            options.add(i);
+                        }
+                    } else {
+                        for (int i = bubbles[answerIndex].value - 5; i <= bubbles[answerIndex].value + 5; i++) {
+                            options.add(i);
+                        }
+                    }
+
+                }
+
+
+                // The second operand is bounded by the first, and the pool is a fixed 0..9.
+                if (operator.equals("-")) {
+                    equation.firstOperand = e.a(1, 9);
+                    equation.secondOperand = e.a(1, equation.firstOperand);
+                    bubbles[answerIndex].value = equation.firstOperand - equation.secondOperand;
+
+                    for (int i = 0; i <= 9; i++) {
+                        options.add(i);
+                    }
+                }
+
+                Collections.shuffle(options);
+
+                // Wrong bubble i takes options[i], or options[4 + i] when that equals the answer.
+                // The pool holds distinct values and the answer once, so no wrong bubble repeats
+                // the answer or another wrong bubble.
+                for (int i = 0; i < bubbles.length; i++) {
+                    if (i != answerIndex) {
+                        if (bubbles[answerIndex].value == options.get(i)) {
+                            bubbles[i].value = options.get(bubbles.length + i);
+                        } else {
+                            bubbles[i].value = options.get(i);
+                        }
+                    }
+                }
+
+                questionCount++;
+            }
+
+            for (int i = 0; i < bubbles.length; i++) {
+                Bubble bubble = bubbles[i];
+
+
+                // 100 px is the floor. A bubble reaching it stops falling and restarts its pop
+                // animation time.
+                if (bubble.y < 100) {
+                    bubble.stateTime = 0;
+                    bubble.y = 100;
+                    bubble.falling = false;
+                }
+
+                // Above 260 px a bubble turns to falling. Below that, only a bubble not yet
+                // falling keeps the upward setting.
+                if (bubble.y > 260) {
+                    bubble.pump.a(-100.0f);
+                    bubble.falling = true;
+                } else {
+                    if (!bubble.falling) {
+                        bubble.pump.a(100.0f);
+                    }
+                }
+
+
+                // Clamps the e component to the range -lowerLimit..12.
+                if (bubble.pump.b().e > 12) {
+                    bubble.pump.a(bubble.pump.b().d, 12);
+                }
+
+                if (bubble.pump.b().e < -bubble.lowerLimit) {
+                    bubble.pump.a(bubble.pump.b().d, -bubble.lowerLimit);
+                }
+
+                // Meters to pixels: 5 m × 32 = 160 px.
+                bubble.x = bubble.pump.a().d * PIXELS_PER_METER;
+                bubble.y = bubble.pump.a().e * PIXELS_PER_METER;
+
+                // Checked again after the move. A landing bubble ends the round: a fresh screen if
+                // won, otherwise game over with no continue.
+                if (bubbles[i].y < 100) {
+                    if (won) {
+                        game.a(new BubbleGameScreen(game));
+                    } else {
+                        rightPump.start();
+                        gameOver = true;
+                        canContinue = false;
+                        score = 0;
+                    }
+                }
+            }
+        }
+
+        handleInput();
+
+        Gdx.gl.glClearColor(0.5f, 0.5f, 0.5f, 1f);
+        // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClear(16384);
+
+
+        // Draw order matters: wall and grass are drawn after the bubbles and cover them, and the
+        // menu overlay is drawn last.
+        game.batch.e();
+
+        game.batch.a(skyRegion, 0, 0);
+
+
+        for (int i = 0; i < bubbles.length; i++) {
+            if (i == selectedIndex) {
+                if (answered) {
+                    // Draw the current frame of the popping animation
+                    Bubble bubble = bubbles[i];
+                    l batch = game.batch;
+                    // stateTime keeps growing while the pop is shown. Example: stateTime 0.25 with
+                    // frame time b 0.1 gives frame 2.
+                    bubble.stateTime += Gdx.graphics.e();
+                    com.badlogic.gdx.graphics.g2d.a_2 animation = bubble.animation;
+                    float stateTime = bubble.stateTime;
+                    // The play mode is swapped only for this lookup and restored once the frame is
+                    // picked. This keeps the stored mode unchanged.
+                    int oldPlayMode = animation.e;
+                    if (animation.e != com.badlogic.gdx.graphics.g2d.a_2.a_3.a
+                            && animation.e != com.badlogic.gdx.graphics.g2d.a_2.a_3.b) {
+                        if (animation.e == com.badlogic.gdx.graphics.g2d.a_2.a_3.d) {
+                            animation.e = com.badlogic.gdx.graphics.g2d.a_2.a_3.b;
+                        } else {
+                            animation.e = com.badlogic.gdx.graphics.g2d.a_2.a_3.c;
+                        }
+                    }
+                    int frameNumber;
+                    // A single-frame animation always shows frame 0.
+                    if (animation.a.length == 1) {
+                        frameNumber = 0;
+                    } else {
+                        frameNumber = (int) (stateTime / animation.b);
+                        switch (a_2$1.a[animation.e - 1]) {
+                            case 1:
+                                // Holds the last frame once time runs past the end.
+                                frameNumber = Math.min(animation.a.length - 1, frameNumber);
+                                break;
+                            case 2:
+                                frameNumber %= animation.a.length;
+                                break;
+                            case 3:
+                                // Plays forward then back. With 4 frames the period is 6: 0, 1, 2,
+                                // 3, 2, 1.
+                                frameNumber %= animation.a.length * 2 - 2;
+                                if (frameNumber >= animation.a.length) {
+                                    frameNumber = animation.a.length - 2 - (frameNumber - animation.a.length);
+                                }
+                                break;
+                            case 4:
+                                // Keeps the frame chosen last time while the computed index has
+                                // not moved, and picks anew only when it changes.
+                                if ((int) (animation.d / animation.b) != frameNumber) {
+                                    frameNumber = e.a(animation.a.length - 1);
+                                    break;
+                                }
+                                frameNumber = animation.c;
+                                break;
+                            case 5:
+                                // Plays backward once, then stays on frame 0.
+                                frameNumber = Math.max(animation.a.length - frameNumber - 1, 0);
+                                break;
+                            case 6:
+                                {
+                                    // Plays backward in a loop: with 4 frames, 0 maps to 3 and 5
+                                    // maps to 2.
+                                    int wrappedFrame = frameNumber % animation.a.length;
+                                    frameNumber = animation.a.length - wrappedFrame - 1;
+                                    break;
+                                }
+                            default:
+                                break;
+                        }
+                        animation.c = frameNumber;
+                        animation.d = stateTime;
+                    }
+                    n keyFrame = (n) animation.a[frameNumber];
+                    animation.e = oldPlayMode;
+                    batch.a(keyFrame, bubble.x - 50, bubble.y - 50);
+                }
+            } else {
+                Bubble bubble = bubbles[i];
+                l batch = game.batch;
+                // The bubble is 100×100, centered on (x, y). Its number is centered using the
+                // measured text width and height.
+                batch.a(bubble.region, bubble.x - 50, bubble.y - 50, 100.0f, 100.0f);
+                bubble.layout.a(bubble.font, String.valueOf(bubble.value));
+                bubble.textX = bubble.x - bubble.layout.b_3 / 2;
+                bubble.textY = bubble.y + bubble.layout.c_3 / 2;
+                bubble.font.a(batch, String.valueOf(bubble.value), bubble.textX, bubble.textY);
+            }
+        }
+
+
+
+        game.batch.a(wallRegion, 0, 0);
+        game.batch.a(grassRegion, 0, 0);
+
+        game.batch.a(boardRegion, 244, 80);
+        equation.font.a(game.batch, String.valueOf(equation.firstOperand) + equation.operator + String.valueOf(equation.secondOperand) + " = ?", equation.x, equation.y);
+
+        // Render the score
+        font.a(game.batch, "Score : " + score, 270, 220);
+
+        // Render the two pumps
+        leftPump.draw(game.batch, 1);
+        // The pumps advance a fixed 0.007 per frame, not by delta.
+        leftPump.update(0.007f);
+        rightPump.draw(game.batch, 1);
+        rightPump.update(0.007f);
+        // Render the menu toggle button
+        titleButton.draw(game.batch);
+
+        if (menuOpen) {
+            game.batch.a(backgroundRegion, 0, 0, 740, 440);
+            if (gameOver) {
+                if (canContinue) {
+                    font.a(game.batch, "Good continue", 246f, 314.2857f);
+                    // Centered on the 740-wide view: x = 370 − width / 2.
+                    continueButton.sprite.a((740 / 2) - (continueButton.sprite.e / 2), 110);
+                    continueButton.draw(game.batch);
+                } else {
+                    font.a(game.batch, "Game Over", 246f, 366.66666f);
+                    restartButton.sprite.a((740 / 2) - (restartButton.sprite.e / 2), 191.30435f);
+                    menuButton.sprite.a((740 / 2) - (menuButton.sprite.e / 2), 88);
+                    restartButton.draw(game.batch);
+                    menuButton.draw(game.batch);
+                }
+            } else {
+                // Restores the pause layout, since the game-over layout moves these same buttons.
+                continueButton.sprite.a(290.19608f, 293.33334f);
+                continueButton.draw(game.batch);
+                restartButton.sprite.a(290.19608f, 187.23405f);
+                restartButton.draw(game.batch);
+                menuButton.sprite.a(290.19608f, 80f);
+                menuButton.draw(game.batch);
+            }
+
+
+            soundButton.draw(game.batch);
+            musicButton.draw(game.batch);
+        }
+        game.batch.f() ;
+    }
+}

@@ -1,0 +1,135 @@
+package com.belmerio.coolmathbubbles.screens;
+
+import com.belmerio.coolmathbubbles.GameApp;
+import com.belmerio.coolmathbubbles.GamePreferences;
+import com.belmerio.coolmathbubbles.ui.MenuButton;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.m;
+
+/**
+ * Level choice screen. A touch only sets pressed; the choice takes effect a fixed number of frames
+ * later.
+ */
+public final class LevelSelectScreen implements m {
+
+	private GameApp game;
+
+	private int frameCounter = 0;
+
+	private com.badlogic.gdx.graphics.g2d.m atlas;
+	private n backgroundRegion;
+
+	private GamePreferences preferences;
+
+	private MenuButton beginningButton;
+	private MenuButton evolutionButton;
+	private MenuButton experienceButton;
+	private MenuButton backButton;
+
+	private boolean soundEnabled;
+
+	public LevelSelectScreen(final GameApp game) {
+		preferences = GameApp.prefs;
+
+		this.game = game;
+
+		atlas = game.assets.a("images/ressources.pack", com.badlogic.gdx.graphics.g2d.m.class);
+		backgroundRegion = atlas.a("BackgroundMenu");
+
+		beginningButton = new MenuButton(MenuButton.ButtonId.beginning, 274.07407f, 293.33334f, atlas);
+		evolutionButton = new MenuButton(MenuButton.ButtonId.evolution, 274.07407f, 183.33333f, atlas);
+		experienceButton = new MenuButton(MenuButton.ButtonId.experience, 274.07407f, 73.333336f, atlas);
+		backButton = new MenuButton(MenuButton.ButtonId.back, 70.0f, 65.0f, atlas);
+
+		// Read once here, so a later change to "activeSound" is not seen until this screen is
+		// built again.
+		soundEnabled = preferences.getBoolean("activeSound");
+	}
+
+	@Override
+	public void a(final float delta) {
+		// These checks run before the touch checks, so the touch frame adds nothing. After a touch
+		// on frame 0, frameCounter is 10 on frame 11, and that is when game.a gets the new screen.
+		// The counter keeps growing after that, so each branch fires once.
+		if (beginningButton.pressed) {
+			if (frameCounter == 10) {
+				// The level name is stored before BubbleGameScreen is constructed.
+				preferences.putString("level", "beginning");
+				game.a(new BubbleGameScreen(game));
+			}
+
+			frameCounter++;
+		}
+
+		if (evolutionButton.pressed) {
+			if (frameCounter == 10) {
+				preferences.putString("level", "evolution");
+				game.a(new BubbleGameScreen(game));
+			}
+
+			frameCounter++;
+		}
+
+		if (experienceButton.pressed) {
+			if (frameCounter == 10) {
+				preferences.putString("level", "experience");
+				game.a(new BubbleGameScreen(game));
+			}
+
+			frameCounter++;
+		}
+
+		if (backButton.pressed) {
+			if (frameCounter == 10) {
+				game.a(new OperatorMenuScreen(game));
+			}
+
+			frameCounter++;
+		}
+
+		if (beginningButton.isTouched()) {
+			beginningButton.pressed = true;
+			if (soundEnabled) {
+				game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+			}
+		}
+
+		if (evolutionButton.isTouched()) {
+			evolutionButton.pressed = true;
+			if (soundEnabled) {
+				game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+			}
+		}
+
+		if (experienceButton.isTouched()) {
+			experienceButton.pressed = true;
+			if (soundEnabled) {
+				game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+			}
+		}
+
+		if (backButton.isTouched()) {
+			backButton.pressed = true;
+			if (soundEnabled) {
+				game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+			}
+		}
+
+		Gdx.gl.glClearColor(0, 0, 0, 1);
+		// colour buffer bit
+		Gdx.gl.glClear(16384);
+
+		game.batch.e();
+
+		// Drawn first so the buttons land on top of it. The 740 by 440 size matches the other
+		// screens.
+		game.batch.a(backgroundRegion, 0, 0, 740, 440);
+		beginningButton.draw(game.batch);
+		evolutionButton.draw(game.batch);
+		experienceButton.draw(game.batch);
+		backButton.draw(game.batch);
+
+		game.batch.f();
+	}
+}

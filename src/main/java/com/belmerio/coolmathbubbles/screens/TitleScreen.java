@@ -1,0 +1,136 @@
+package com.belmerio.coolmathbubbles.screens;
+
+import com.belmerio.coolmathbubbles.GameApp;
+import com.belmerio.coolmathbubbles.GamePreferences;
+import com.belmerio.coolmathbubbles.ui.MenuButton;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.m;
+
+public final class TitleScreen implements m {
+
+	private GameApp game;
+
+	private int frameCounter = 0;
+	private com.badlogic.gdx.graphics.g2d.m atlas;
+	private n backgroundRegion;
+	private n titleRegion;
+
+	private GamePreferences preferences;
+
+	private MenuButton playButton;
+	private MenuButton soundButton;
+	private MenuButton musicButton;
+
+	private boolean musicOn = true;
+	private boolean soundOn = true;
+
+	public TitleScreen(final GameApp game) {
+		preferences = GameApp.prefs;
+
+		this.game = game;
+
+		atlas = game.assets.a("images/ressources.pack", com.badlogic.gdx.graphics.g2d.m.class);
+		backgroundRegion = atlas.a("BackgroundMenu");
+		titleRegion = atlas.a("title");
+
+		playButton = new MenuButton(MenuButton.ButtonId.play, 299.0f, 65.0f, atlas);
+		// 50 / 0.625 = 80.
+		soundButton = new MenuButton(MenuButton.ButtonId.sound, 50 / 0.625f, 314.2857f, atlas);
+
+		// A zero "soundState" marks a first run. The state is written, sound is stored as on, and
+		// soundOn keeps its default of true.
+		if (preferences.getInt("soundState") == 0) {
+			preferences.putInt("soundState");
+			preferences.putBoolean("activeSound", true);
+		} else {
+			soundOn = preferences.getBoolean("activeSound");
+		}
+
+		// On the sound and music buttons, pressed means off.
+		if (soundOn) {
+			soundButton.pressed = false;
+		} else {
+			soundButton.pressed = true;
+		}
+
+		musicButton = new MenuButton(MenuButton.ButtonId.music, 582.6772f, 314.2857f, atlas);
+		// Same first-run rule as for sound.
+		if (preferences.getInt("musicState") == 0) {
+			preferences.putInt("musicState");
+			preferences.putBoolean("activeMusic", true);
+		} else {
+			musicOn = preferences.getBoolean("activeMusic");
+		}
+
+		if (musicOn) {
+			musicButton.pressed = false;
+		} else {
+			musicButton.pressed = true;
+		}
+
+		// Music is started only here. Toggling it in a() only stores the preference.
+		if (musicOn) {
+			game.assets.a("audio/ABC song.mp3", com.badlogic.gdx.b.a_2.class).a();
+			game.assets.a("audio/ABC song.mp3", com.badlogic.gdx.b.a_2.class).b();
+		}
+
+		game.menu.show();
+	}
+
+	@Override
+	public void a(final float delta) {
+		// Here the touch is checked before pressed, so the touch frame already counts. After a
+		// touch on frame 0, OperatorMenuScreen is built on frame 10.
+		if (playButton.isTouched()) {
+			playButton.pressed = true;
+			if (soundOn) {
+				game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+			}
+		}
+
+		if (playButton.pressed) {
+			if (frameCounter == 10) {
+				game.a(new OperatorMenuScreen(game));
+			}
+
+			frameCounter++;
+		}
+
+		if (soundButton.isTouched()) {
+			soundOn = !soundOn;
+			preferences.putBoolean("activeSound", soundOn);
+			if (soundOn) {
+				soundButton.pressed = false;
+			} else {
+				soundButton.pressed = true;
+			}
+		}
+
+		if (musicButton.isTouched()) {
+			musicOn = !musicOn;
+			preferences.putBoolean("activeMusic", musicOn);
+			if (musicOn) {
+				musicButton.pressed = false;
+			} else {
+				musicButton.pressed = true;
+			}
+		}
+
+		Gdx.gl.glClearColor(0, 0, 0, 1);
+		// colour buffer bit
+		Gdx.gl.glClear(16384);
+
+		game.batch.e();
+
+		game.batch.a(backgroundRegion, 0, 0, 740, 440);
+		// 370 is half of 740. y is 220 / 1.05, about 209.5.
+		game.batch.a(titleRegion, 370 - titleRegion.q / 2, 220 / 1.05f);
+		playButton.draw(game.batch);
+		soundButton.draw(game.batch);
+		musicButton.draw(game.batch);
+
+		game.batch.f();
+
+	}
+}
