@@ -6,8 +6,8 @@ import com.belmerio.coolmathbubbles.screens.SplashScreen;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.b.a_2;
-import com.badlogic.gdx.b.b;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -62,8 +62,8 @@ public class GameApp extends Game {
 			
 			camera=new OrthographicCamera();
 	        viewport =new ScreenViewport(camera);
-	        float pixelWidth = Gdx.graphics.a();
-			float pixelHeight = Gdx.graphics.b();
+	        float pixelWidth = Gdx.graphics.getWidth();
+			float pixelHeight = Gdx.graphics.getHeight();
 			camera.up.set(0f, 1f, 0f);
 			camera.direction.set(0f, 0f, -1f);
 			camera.position.set(camera.zoom * pixelWidth / 2f, camera.zoom * pixelHeight / 2f,
@@ -81,10 +81,10 @@ public class GameApp extends Game {
 			assets = new AssetManager();
 			// Loads are only queued here; fetching an asset with get before loading finishes
 			// throws, so the atlas and music are fetched in render.
-			assets.load("audio/ABC song.mp3", a_2.class);
-			assets.load("audio/spit.mp3", b.class);
-			assets.load("audio/blow.mp3", b.class);
-			assets.load("audio/cool.mp3", b.class);
+			assets.load("audio/ABC song.mp3", Music.class);
+			assets.load("audio/spit.mp3", Sound.class);
+			assets.load("audio/blow.mp3", Sound.class);
+			assets.load("audio/cool.mp3", Sound.class);
 			
 			assets.load("images/ressources.pack",TextureAtlas.class);
 			assets.load("fonts/comicSans.fnt", BitmapFont.class);
@@ -106,21 +106,21 @@ public class GameApp extends Game {
 		
 			// The loadStep guard makes this switch to the splash screen happen once, though the
 			// check runs every frame.
-			if(assets.a()&&loadStep ==0){
+			if(assets.update()&&loadStep ==0){
 				loadStep++;
 				// The atlas is set only here, so it stays null until this block has run.
 				atlas = assets.get("images/ressources.pack", TextureAtlas.class);
-				a_2 music = assets.get("audio/ABC song.mp3", a_2.class);
-				music.b();
+				Music music = assets.get("audio/ABC song.mp3", Music.class);
+				music.play();
 				setScreen(new FadeTransition(getScreen(), new SplashScreen(this)));
 			
 			}
 		}
 		@Override
 		public void dispose() {
-			assets.d();
+			assets.dispose();
 			
-			batch.d();
+			batch.dispose();
 		
 		}
 		@Override

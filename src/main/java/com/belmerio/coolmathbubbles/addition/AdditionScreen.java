@@ -5,21 +5,25 @@ import com.belmerio.coolmathbubbles.GamePreferences;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.belmerio.coolmathbubbles.ui.MenuButton.ButtonId;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.m;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Steps through column addition of the numbers saved under "number1" and "number2". Each Next
  * press either sums the next column from the right or announces the carry into it, and a hint is
  * typed out beside the sum.
  */
-public final class AdditionScreen implements m {
+public final class AdditionScreen extends ScreenAdapter {
     private GameApp game;
     private GamePreferences prefs = GameApp.prefs;
-    private com.badlogic.gdx.graphics.g2d.m atlas;
-    private n background;
-    private n bar;
-    private com.badlogic.gdx.graphics.g2d.c font;
+    private TextureAtlas atlas;
+    private AtlasRegion background;
+    private AtlasRegion bar;
+    private BitmapFont font;
 
     String blanks = "";
     String operator = "+";
@@ -49,11 +53,11 @@ public final class AdditionScreen implements m {
     public AdditionScreen(GameApp game) {
         this.game = game;
         language = game.menu.getLanguage();
-        atlas = game.assets.a("images/ressources.pack", com.badlogic.gdx.graphics.g2d.m.class);
-        background = atlas.a("BackgroundMenu");
-        bar = atlas.a("barre");
+        atlas = game.assets.get("images/ressources.pack", TextureAtlas.class);
+        background = atlas.findRegion("BackgroundMenu");
+        bar = atlas.findRegion("barre");
         soundEnabled = prefs.getBoolean("activeSound");
-        font = game.assets.a("fonts/comicSans.fnt", com.badlogic.gdx.graphics.g2d.c.class);
+        font = game.assets.get("fonts/comicSans.fnt", BitmapFont.class);
 
         firstNumber = prefs.getString("number1");
         secondNumber = prefs.getString("number2");
@@ -92,13 +96,13 @@ public final class AdditionScreen implements m {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         int index;
         if (returnButton.isTouched()) {
             returnButton.pressed = true;
-            game.menu.notifyEvent();
+            game.menu.showInterstitial();
             if (soundEnabled) {
-                game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (returnButton.pressed) {
@@ -107,14 +111,14 @@ public final class AdditionScreen implements m {
             if (delay == 10) {
                 delay = 0;
                 returnButton.pressed = false;
-                game.a(new NumberEntryScreen(game));
+                game.setScreen(new NumberEntryScreen(game));
             }
             delay++;
         }
         if (nextButton.isTouched()) {
             nextButton.pressed = true;
             if (soundEnabled) {
-                game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (nextButton.pressed) {
@@ -193,9 +197,9 @@ public final class AdditionScreen implements m {
                                     hint = hint + "\n\n-one puts " + sumDigits.charAt(column - 1) + ".";
                                 }
                             } else if (language.equals("French") || language.equals("français")) {
-                                hint = hint + "\n\n-on pose " + (int) (n1 + n2 + 1) + ".";
+                                hint = hint + "\n\n-on pose " + (int) (n1 + n2 + (carried ? 1 : 0)) + ".";
                             } else {
-                                hint = hint + "\n\n-one puts " + (int) (n1 + n2 + 1) + ".";
+                                hint = hint + "\n\n-one puts " + (int) (n1 + n2 + (carried ? 1 : 0)) + ".";
                             }
                         }
                         // A carry counts only for the column right after its announcement.
@@ -208,7 +212,7 @@ public final class AdditionScreen implements m {
                     } else {
                         hint = "the operation\nis finished";
                     }
-                    game.menu.notifyEvent();
+                    game.menu.showInterstitial();
                 }
                 delay = 0;
                 nextButton.pressed = false;
@@ -218,30 +222,30 @@ public final class AdditionScreen implements m {
 
         Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
         Gdx.gl.glClear(16384);
-        game.batch.e();
-        game.batch.a(background, 0f, 0f, 740f, 440f);
+        game.batch.begin();
+        game.batch.draw(background, 0f, 0f, 740f, 440f);
         for (index = 0; index < firstNumber.length(); index++) {
             // index == length - column picks the column-th digit from the right, e.g. length 3 and
             // column 1 give index 2.
             if (index == firstNumber.length() - column) {
-                font.a(0.5f);
+                font.getColor().a = 0.5f;
             } else {
-                font.a(1f);
+                font.getColor().a = 1f;
             }
-            font.a(game.batch, String.valueOf(firstNumber.charAt(index)), (secondOffset + index + 3) * 30, 360f);
-            font.a(1f);
+            font.draw(game.batch, String.valueOf(firstNumber.charAt(index)), (secondOffset + index + 3) * 30, 360f);
+            font.getColor().a = 1f;
         }
-        font.a(game.batch, operator, 70f, 323.3533f);
+        font.draw(game.batch, operator, 70f, 323.3533f);
         for (index = 0; index < secondNumber.length(); index++) {
             if (index == secondNumber.length() - column) {
-                font.a(0.5f);
+                font.getColor().a = 0.5f;
             } else {
-                font.a(1f);
+                font.getColor().a = 1f;
             }
-            font.a(game.batch, String.valueOf(secondNumber.charAt(index)), (firstOffset + index + 3) * 30, 291.89188f);
-            font.a(1f);
+            font.draw(game.batch, String.valueOf(secondNumber.charAt(index)), (firstOffset + index + 3) * 30, 291.89188f);
+            font.getColor().a = 1f;
         }
-        font.a(game.batch, blanks, 100.0f, 270.0f);
+        font.draw(game.batch, blanks, 100.0f, 270.0f);
 
         for (index = 1; index <= column; index++) {
             if (sumDigits.length() > Math.max(firstNumber.length(), secondNumber.length())) {
@@ -249,44 +253,44 @@ public final class AdditionScreen implements m {
                 // normal order. So charAt(column - 1) goes at x 69 and charAt(column) at x 90,
                 // left of the other digits.
                 if (column == Math.max(firstNumber.length(), secondNumber.length())) {
-                    font.a(game.batch, String.valueOf(sumDigits.charAt(column)), 90.0f, 216.0f);
-                    font.a(game.batch, String.valueOf(sumDigits.charAt(column - 1)), 69.0f, 216.0f);
+                    font.draw(game.batch, String.valueOf(sumDigits.charAt(column)), 90.0f, 216.0f);
+                    font.draw(game.batch, String.valueOf(sumDigits.charAt(column - 1)), 69.0f, 216.0f);
                     if (index < column) {
-                        font.a(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 216.0f);
+                        font.draw(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 216.0f);
                     }
                 } else {
                     // Column i from the right is drawn at x = (max - 1 - (i - 1) + 3) * 30. With
                     // two columns, column 1 is at 120 and column 2 at 90.
-                    font.a(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 216f);
+                    font.draw(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 216f);
                 }
             } else {
-                font.a(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 216f);
+                font.draw(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 216f);
             }
         }
 
-        font.a.a(0.5f, 0.5f);
+        font.getData().setScale(0.5f, 0.5f);
         // Carries use the same x formula, so each carry sits above the column it is added to. '0'
         // entries draw nothing.
         for (index = 1; index <= processed; index++) {
             if (index == column) {
-                font.a(0.5f);
+                font.getColor().a = 0.5f;
             }
             if (carryDigits.charAt(index - 1) != '0') {
-                font.a(game.batch, String.valueOf(carryDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 385.7143f);
+                font.draw(game.batch, String.valueOf(carryDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 385.7143f);
             }
-            font.a(1f);
+            font.getColor().a = 1f;
         }
-        font.a.a(1f, 1f);
+        font.getData().setScale(1f, 1f);
         nextButton.draw(game.batch);
-        font.a.a(0.8f, 0.8f);
+        font.getData().setScale(0.8f, 0.8f);
 
-        font.a().l.b(com.badlogic.gdx.graphics.m.a_2.Linear, com.badlogic.gdx.graphics.m.a_2.Linear);
+        font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         if (language.equals("French") || language.equals("français")) {
-            font.a(game.batch, "CALCULER", 98f, 120f);
+            font.draw(game.batch, "CALCULER", 98f, 120f);
         } else {
-            font.a(game.batch, "CALCULATE", 88f, 120f);
+            font.draw(game.batch, "CALCULATE", 88f, 120f);
         }
-        font.a.a(1f, 1f);
+        font.getData().setScale(1f, 1f);
         // Reveals the hint one character per frame
         if (hintIndex >= hint.length()) {
             typedHint = hint;
@@ -297,9 +301,9 @@ public final class AdditionScreen implements m {
             }
             typedHint += hint.charAt(hintIndex++);
         }
-        font.a(game.batch, typedHint, 370f, 366.66666f);
+        font.draw(game.batch, typedHint, 370f, 366.66666f);
         returnButton.draw(game.batch);
-        game.batch.a(bar, 352.38098f, 70f);
-        game.batch.f();
+        game.batch.draw(bar, 352.38098f, 70f);
+        game.batch.end();
     }
 }

@@ -6,19 +6,21 @@ import com.belmerio.coolmathbubbles.screens.OperatorMenuScreen;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.belmerio.coolmathbubbles.ui.MenuButton.ButtonId;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.m;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Picks demonstration or training, stores the choice under "mode" and passes a NumberEntryScreen
- * to game.a. The back button passes an OperatorMenuScreen instead.
+ * to game.setScreen. The back button passes an OperatorMenuScreen instead.
  */
-public final class ModeScreen implements m {
+public final class ModeScreen extends ScreenAdapter {
 
     private GameApp game;
     private GamePreferences prefs = GameApp.prefs;
-    private com.badlogic.gdx.graphics.g2d.m atlas;
-    private n background;
+    private TextureAtlas atlas;
+    private AtlasRegion background;
     private int delay = 0;
     private MenuButton demonstrationButton;
     private MenuButton trainingButton;
@@ -27,8 +29,8 @@ public final class ModeScreen implements m {
 
     public ModeScreen(GameApp game) {
         this.game = game;
-        atlas = game.assets.a("images/ressources.pack", com.badlogic.gdx.graphics.g2d.m.class);
-        background = atlas.a("BackgroundMenu");
+        atlas = game.assets.get("images/ressources.pack", TextureAtlas.class);
+        background = atlas.findRegion("BackgroundMenu");
         backButton = new MenuButton(ButtonId.backToSettings, 70f, 366.66666f, atlas);
         demonstrationButton = new MenuButton(ButtonId.demonstration, 123f, 191.30435f, atlas);
         trainingButton = new MenuButton(ButtonId.training, 411.1111f, 191.30435f, atlas);
@@ -36,11 +38,11 @@ public final class ModeScreen implements m {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         if (demonstrationButton.isTouched()) {
             demonstrationButton.pressed = true;
             if (soundEnabled) {
-                game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         // All three buttons add to one delay counter. An action fires on the frame it equals 10,
@@ -49,46 +51,46 @@ public final class ModeScreen implements m {
             if (delay == 10) {
                 // mode is written before NumberEntryScreen is created.
                 prefs.putString("mode", "demonstration");
-                game.a(new NumberEntryScreen(game));
+                game.setScreen(new NumberEntryScreen(game));
             }
             delay++;
         }
         if (trainingButton.isTouched()) {
             trainingButton.pressed = true;
             if (soundEnabled) {
-                game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (trainingButton.pressed) {
             if (delay == 10) {
                 prefs.putString("mode", "training");
-                game.a(new NumberEntryScreen(game));
+                game.setScreen(new NumberEntryScreen(game));
             }
             delay++;
         }
         if (backButton.isTouched()) {
             backButton.pressed = true;
             if (soundEnabled) {
-                game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (backButton.pressed) {
             if (delay == 10) {
-                game.a(new OperatorMenuScreen(game));
+                game.setScreen(new OperatorMenuScreen(game));
             }
             delay++;
         }
 
         Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
         Gdx.gl.glClear(16384);
-        game.batch.e();
+        game.batch.begin();
 
-        game.batch.a(background, 0f, 0f, 740f, 440f);
+        game.batch.draw(background, 0f, 0f, 740f, 440f);
 
         demonstrationButton.draw(game.batch);
         trainingButton.draw(game.batch);
         backButton.draw(game.batch);
-        game.batch.f();
+        game.batch.end();
     }
 
 }

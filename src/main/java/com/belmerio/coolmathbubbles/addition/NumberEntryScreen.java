@@ -5,21 +5,24 @@ import com.belmerio.coolmathbubbles.GamePreferences;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.belmerio.coolmathbubbles.ui.MenuButton.ButtonId;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.e;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.m;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Two keypads, left for the first number and right for the second. Both values are written to
  * preferences every frame, and AdditionScreen reads them from there.
  */
-public final class NumberEntryScreen implements m {
+public final class NumberEntryScreen extends ScreenAdapter {
 
     private GameApp game;
     private GamePreferences prefs = GameApp.prefs;
-    private com.badlogic.gdx.graphics.g2d.m atlas;
-    private n background;
-    private com.badlogic.gdx.graphics.g2d.c font;
+    private TextureAtlas atlas;
+    private AtlasRegion background;
+    private BitmapFont font;
     private String language = "";
     private float textX;
     private float textY;
@@ -33,7 +36,7 @@ public final class NumberEntryScreen implements m {
     private MenuButton startButton;
     private boolean soundEnabled;
     private MenuButton backButton;
-    private e layout = new e();
+    private GlyphLayout layout = new GlyphLayout();
     
     /**
      * Every new instance starts from these values, including one opened from AdditionScreen's
@@ -46,10 +49,10 @@ public final class NumberEntryScreen implements m {
     public NumberEntryScreen(GameApp game) {
         this.game = game;
         language = game.menu.getLanguage();
-        atlas = game.assets.a("images/ressources.pack", com.badlogic.gdx.graphics.g2d.m.class);
-        background = atlas.a("BackgroundMenu");
+        atlas = game.assets.get("images/ressources.pack", TextureAtlas.class);
+        background = atlas.findRegion("BackgroundMenu");
         soundEnabled = prefs.getBoolean("activeSound");
-        font = game.assets.a("fonts/comicSans.fnt", com.badlogic.gdx.graphics.g2d.c.class);
+        font = game.assets.get("fonts/comicSans.fnt", BitmapFont.class);
         firstDigitButtons = new MenuButton[3][3];
         secondDigitButtons = new MenuButton[3][3];
 
@@ -72,30 +75,30 @@ public final class NumberEntryScreen implements m {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         if (startButton.isTouched()) {
             startButton.pressed = true;
             if (soundEnabled) {
-                game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (startButton.pressed) {
             // Start and back share one delay counter. Either action fires on the frame it equals
             // 10.
             if (delay == 10) {
-                game.a(new AdditionScreen(game));
+                game.setScreen(new AdditionScreen(game));
             }
             delay++;
         }
         if (backButton.isTouched()) {
             backButton.pressed = true;
             if (soundEnabled) {
-                game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (backButton.pressed) {
             if (delay == 10) {
-                game.a(new ModeScreen(game));
+                game.setScreen(new ModeScreen(game));
             }
             delay++;
         }
@@ -130,46 +133,46 @@ public final class NumberEntryScreen implements m {
         prefs.putString("number2", secondInput);
         Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
         Gdx.gl.glClear(16384);
-        game.batch.e();
+        game.batch.begin();
 
-        game.batch.a(background, 0f, 0f, 740f, 440f);
+        game.batch.draw(background, 0f, 0f, 740f, 440f);
         startButton.draw(game.batch);
         backButton.draw(game.batch);
-        layout.a(font, firstInput);
+        layout.setText(font, firstInput);
         // The first number's x comes from layout after it measures firstInput, so that number
         // extends leftwards from the " + ". The second one starts at a fixed x.
-        textX = 370f - layout.b_3 - 25f;
+        textX = 370f - layout.width - 25f;
         textY = 385.9649f;
-        font.a(game.batch, layout, textX, textY);
-        font.a(game.batch, " + ", 336.36362f, 385.9649f);
-        layout.a(font, secondInput);
+        font.draw(game.batch, layout, textX, textY);
+        font.draw(game.batch, " + ", 336.36362f, 385.9649f);
+        layout.setText(font, secondInput);
         textX = 375.63452f;
         textY = 385.9649f;
-        font.a(game.batch, layout, textX, textY);
+        font.draw(game.batch, layout, textX, textY);
 
         if (language.equals("French") || language.equals("français")) {
-            font.a(game.batch, "START!", 308.3333f, 135f);
+            font.draw(game.batch, "START!", 308.3333f, 135f);
         } else {
-            font.a(game.batch, "GO!", 344.18604f, 135f);
+            font.draw(game.batch, "GO!", 344.18604f, 135f);
         }
 
         for (int i = 0; i < firstDigitButtons.length; i++) {
             for (int j = 0; j < firstDigitButtons[i].length; j++) {
                 firstDigitButtons[i][j].draw(game.batch);
-                font.a(game.batch, String.valueOf(j + 1 + (i * 3)), j * 50 + 105, 323.52942f - (i * 50));
+                font.draw(game.batch, String.valueOf(j + 1 + (i * 3)), j * 50 + 105, 323.52942f - (i * 50));
                 secondDigitButtons[i][j].draw(game.batch);
-                font.a(game.batch, String.valueOf(j + 1 + (i * 3)), 505.48486f + (j * 50), 323.52942f - (i * 50));
+                font.draw(game.batch, String.valueOf(j + 1 + (i * 3)), 505.48486f + (j * 50), 323.52942f - (i * 50));
             }
         }
 
         zeroFirstButton.draw(game.batch);
         zeroSecondButton.draw(game.batch);
-        font.a(game.batch, "0", 105f, 173.52942f);
-        font.a(game.batch, "0", 505.48486f, 173.52942f);
+        font.draw(game.batch, "0", 105f, 173.52942f);
+        font.draw(game.batch, "0", 505.48486f, 173.52942f);
         deleteFirstButton.draw(game.batch);
-        font.a(game.batch, "DEL", 158f, 173.52942f);
+        font.draw(game.batch, "DEL", 158f, 173.52942f);
         deleteSecondButton.draw(game.batch);
-        font.a(game.batch, "DEL", 556.48486f, 173.52942f);
-        game.batch.f();
+        font.draw(game.batch, "DEL", 556.48486f, 173.52942f);
+        game.batch.end();
     }
 }

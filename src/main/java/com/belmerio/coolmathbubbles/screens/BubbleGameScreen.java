@@ -7,13 +7,17 @@ import com.belmerio.coolmathbubbles.objects.Equation;
 import com.belmerio.coolmathbubbles.objects.Pump;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.a_2$1;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.m;
-import com.badlogic.gdx.math.e;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +27,7 @@ import java.util.Collections;
  * the result. Popping it scores a point. Popping another, or letting the bubbles land without a
  * win, ends the game.
  */
-public final class BubbleGameScreen implements m {
+public final class BubbleGameScreen extends ScreenAdapter {
     
     /**
      * The number of pixels in one Box2D meter.
@@ -71,43 +75,43 @@ public final class BubbleGameScreen implements m {
      */
     private int selectedIndex = 6;
     
-    private com.badlogic.gdx.graphics.g2d.m atlas;
-    private n skyRegion;
+    private TextureAtlas atlas;
+    private AtlasRegion skyRegion;
     /**
      * The physics world component. All physics related objects are hosted
      * within this object.
      */
     private World world;
-    private n wallRegion;
-    private n grassRegion;
-    private n boardRegion;
+    private AtlasRegion wallRegion;
+    private AtlasRegion grassRegion;
+    private AtlasRegion boardRegion;
     private Bubble[] bubbles;
     private boolean won;
     private MenuButton continueButton;
     private MenuButton restartButton;
     private MenuButton menuButton;
-    private com.badlogic.gdx.graphics.g2d.c font;
+    private BitmapFont font;
     private MenuButton soundButton;
     private MenuButton musicButton;
-    private n backgroundRegion;
+    private AtlasRegion backgroundRegion;
 
     public BubbleGameScreen(GameApp game) {
         this.game = game;
         this.preferences = GameApp.prefs;
         // The key is spelled "operater" and must match the key OperatorMenuScreen writes.
         operator = this.preferences.getString("operater");
-        atlas = game.assets.a("images/ressources.pack", com.badlogic.gdx.graphics.g2d.m.class);
+        atlas = game.assets.get("images/ressources.pack", TextureAtlas.class);
         
-        world = new World(new k(0, 0));
+        world = new World(new Vector2(0, 0), true);
         
-        font = game.assets.a("fonts/comicSans.fnt");
-        font.a().l.b(com.badlogic.gdx.graphics.m.a_2.Linear, com.badlogic.gdx.graphics.m.a_2.Linear);
+        font = game.assets.get("fonts/comicSans.fnt");
+        font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         equation = new Equation(operator);
         
-        skyRegion = atlas.a("sky");
-        wallRegion = atlas.a("wall");
-        grassRegion = atlas.a("grass");
-        boardRegion = atlas.a("board");
+        skyRegion = atlas.findRegion("sky");
+        wallRegion = atlas.findRegion("wall");
+        grassRegion = atlas.findRegion("grass");
+        boardRegion = atlas.findRegion("board");
         
         // Bubbles sit 150 px apart at x = 150, 300, 450 and 600 across the 740-wide view.
         bubbles = new Bubble[4];
@@ -140,7 +144,7 @@ public final class BubbleGameScreen implements m {
         
         titleButton = new MenuButton(MenuButton.ButtonId.pause, 666.6667f, 366.66666f, atlas);
         
-        this.backgroundRegion = atlas.a("BackgroundMenu");
+        this.backgroundRegion = atlas.findRegion("BackgroundMenu");
         continueButton = new MenuButton(MenuButton.ButtonId.resum, 290.19608f, 293.33334f, atlas);
         restartButton = new MenuButton(MenuButton.ButtonId.restart, 290.19608f, 187.23405f, atlas);
         menuButton = new MenuButton(MenuButton.ButtonId.exit, 290.19608f, 80, atlas);
@@ -185,7 +189,7 @@ public final class BubbleGameScreen implements m {
             if (continueButton.isTouched()) {
                 continueButton.pressed = true;
                 if (soundOn) {
-                    game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                    game.assets.get("audio/spit.mp3", Sound.class).play();
                 }
                 
             }
@@ -206,7 +210,7 @@ public final class BubbleGameScreen implements m {
             if (restartButton.isTouched()) {
                 restartButton.pressed = true;
                 if (soundOn) {
-                    game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                    game.assets.get("audio/spit.mp3", Sound.class).play();
                 }
                 
             }
@@ -216,7 +220,7 @@ public final class BubbleGameScreen implements m {
                     frameCounter = 0;
                     // A restart builds a whole new screen. The static score and attempts are not
                     // touched here.
-                    game.a(new BubbleGameScreen(game));
+                    game.setScreen(new BubbleGameScreen(game));
                 }
                 frameCounter++;
             }
@@ -225,7 +229,7 @@ public final class BubbleGameScreen implements m {
             if (menuButton.isTouched()) {
                 menuButton.pressed = true;
                 if (soundOn) {
-                    game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                    game.assets.get("audio/spit.mp3", Sound.class).play();
                 }
                 
             }
@@ -233,7 +237,7 @@ public final class BubbleGameScreen implements m {
                 if (frameCounter == 10) {
                     menuButton.pressed = false;
                     frameCounter = 0;
-                    game.a(new TitleScreen(game));
+                    game.setScreen(new TitleScreen(game));
                 }
                 frameCounter++;
             }
@@ -244,7 +248,7 @@ public final class BubbleGameScreen implements m {
                 if (continueButton.isTouched()) {
                     continueButton.pressed = true;
                     if (soundOn) {
-                        game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                        game.assets.get("audio/spit.mp3", Sound.class).play();
                     }
                     
                 }
@@ -264,7 +268,7 @@ public final class BubbleGameScreen implements m {
                 if (restartButton.isTouched()) {
                     restartButton.pressed = true;
                     if (soundOn) {
-                        game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                        game.assets.get("audio/spit.mp3", Sound.class).play();
                     }
                     
                 }
@@ -272,7 +276,7 @@ public final class BubbleGameScreen implements m {
                     if (frameCounter == 10) {
                         restartButton.pressed = false;
                         frameCounter = 0;
-                        game.a(new BubbleGameScreen(game));
+                        game.setScreen(new BubbleGameScreen(game));
                     }
                     frameCounter++;
                 }
@@ -281,7 +285,7 @@ public final class BubbleGameScreen implements m {
                 if (menuButton.isTouched()) {
                     menuButton.pressed = true;
                     if (soundOn) {
-                        game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+                        game.assets.get("audio/spit.mp3", Sound.class).play();
                     }
                     
                 }
@@ -289,7 +293,7 @@ public final class BubbleGameScreen implements m {
                     if (frameCounter == 10) {
                         menuButton.pressed = false;
                         frameCounter = 0;
-                        game.a(new TitleScreen(game));
+                        game.setScreen(new TitleScreen(game));
                     }
                     frameCounter++;
                 }
@@ -324,24 +328,24 @@ public final class BubbleGameScreen implements m {
         }
 
         // Handle input for each bubble
-        if (Gdx.input.c() && !answered && !menuOpen) {
+        if (Gdx.input.justTouched() && !answered && !menuOpen) {
             for (int i = 0; i < bubbles.length; i++) {
                 Bubble bubble = bubbles[i];
 
                 if (!bubble.popped) {
                     // Unproject the touch point and test it against the bubble's bounds
-                    bubble.position.a(Gdx.input.a(), Gdx.input.b(), 0);
-                    GameApp.camera.a(bubble.position);
+                    bubble.position.set(Gdx.input.getX(), Gdx.input.getY(), 0);
+                    GameApp.camera.unproject(bubble.position);
 
-                    if ((bubble.position.a >= bubble.x - 50 && bubble.position.a <= bubble.x + 50)&&(bubble.position.b >= bubble.y - 50 && bubble.position.b <= bubble.y + 50)) {
-                        bubble.sprite.a(bubble.queryCallback, bubble.position.a / 32, bubble.position.b / 32, bubble.position.a / 32, bubble.position.b / 32);
+                    if ((bubble.position.x >= bubble.x - 50 && bubble.position.x <= bubble.x + 50)&&(bubble.position.y >= bubble.y - 50 && bubble.position.y <= bubble.y + 50)) {
+                        bubble.sprite.QueryAABB(bubble.queryCallback, bubble.position.x / 32, bubble.position.y / 32, bubble.position.x / 32, bubble.position.y / 32);
                     }
                 }
 
                 // Each pop is handled once: answered stops further taps and the flag is cleared.
                 if (bubbles[i].popped) {
                     if (soundOn) {
-                        game.assets.a("audio/blow.mp3", com.badlogic.gdx.b.b.class).a();
+                        game.assets.get("audio/blow.mp3", Sound.class).play();
                     }
                     
                     // This compares references, so it is true only for i == answerIndex.
@@ -350,12 +354,12 @@ public final class BubbleGameScreen implements m {
                         won = true;
                         score++;
                         if (soundOn) {
-                            game.assets.a("audio/cool.mp3", com.badlogic.gdx.b.b.class).a();
+                            game.assets.get("audio/cool.mp3", Sound.class).play();
                         }
                         
                     } else {
                         rightPump.start();
-                        game.menu.b();
+                        game.menu.showInterstitial();
                         attempts++;
                         score = 0;
                         won = false;
@@ -372,28 +376,28 @@ public final class BubbleGameScreen implements m {
     }
 
     @Override
-    public final void a(float delta) {
+    public final void render(float delta) {
         // Don't allow the world to update if the menu is open
         if (gameOver) {
-            // After a loss, the menu opens once rightPump.state.b reads 0.
-            if (rightPump.state.b == 0) {
+            // After a loss, the menu opens once rightPump.state.y reads 0.
+            if (rightPump.state.y == 0) {
                 menuOpen = true;
             }
         } else if (!menuOpen) {
-            world.a(delta);
+            world.step(delta, 6, 2);
 
             // A question is drawn on every frame while the first bubble is not falling. Once it
             // falls, the last question drawn stays fixed for the round.
             if (!bubbles[0].falling) {
                 equation.operator = operator;
-                answerIndex = e.a(0, bubbles.length - 1);
+                answerIndex = MathUtils.random(0, bubbles.length - 1);
                 // Every branch fills at least 10 distinct candidates, one of which is the answer.
                 // The wrong bubbles need positions 0..7.
                 ArrayList<Integer> options = new ArrayList<Integer>();
 
                 if (operator.equals("+")) {
-                    equation.firstOperand = e.a(1, 9);
-                    equation.secondOperand = e.a(1, 9);
+                    equation.firstOperand = MathUtils.random(1, 9);
+                    equation.secondOperand = MathUtils.random(1, 9);
                     // Sums run 2..18. Below 5 the pool is 0..10; otherwise it is value-5..value+5,
                     // for example 12 gives 7..17.
                     bubbles[answerIndex].value = equation.firstOperand + equation.secondOperand;
@@ -412,8 +416,8 @@ public final class BubbleGameScreen implements m {
                 // Products of operands from 2 up are at least 4. Below 7 the pool is 2..12;
                 // otherwise it is the ±5 band around the product.
                 if (operator.equals("x")) {
-                    equation.firstOperand = e.a(2, 9);
-                    equation.secondOperand = e.a(2, 9);
+                    equation.firstOperand = MathUtils.random(2, 9);
+                    equation.secondOperand = MathUtils.random(2, 9);
                     bubbles[answerIndex].value = equation.firstOperand * equation.secondOperand;
 
                     if (bubbles[answerIndex].value < 7) {
@@ -431,8 +435,8 @@ public final class BubbleGameScreen implements m {
                 if (operator.equals("/")) {
                     // The dividend is built as quotient × divisor, so the division is always
                     // exact: 6 and 4 give 24 / 4 = 6.
-                    int operatortemp = e.a(1, 9);
-                    int operandtemp = e.a(1, 9);
+                    int operatortemp = MathUtils.random(1, 9);
+                    int operandtemp = MathUtils.random(1, 9);
                     equation.firstOperand = operatortemp * operandtemp;
                     equation.secondOperand = operandtemp;
                     bubbles[answerIndex].value = operatortemp;
@@ -452,8 +456,8 @@ public final class BubbleGameScreen implements m {
 
                 // The second operand is bounded by the first, and the pool is a fixed 0..9.
                 if (operator.equals("-")) {
-                    equation.firstOperand = e.a(1, 9);
-                    equation.secondOperand = e.a(1, equation.firstOperand);
+                    equation.firstOperand = MathUtils.random(1, 9);
+                    equation.secondOperand = MathUtils.random(1, equation.firstOperand);
                     bubbles[answerIndex].value = equation.firstOperand - equation.secondOperand;
 
                     for (int i = 0; i <= 9; i++) {
@@ -494,33 +498,33 @@ public final class BubbleGameScreen implements m {
                 // Above 260 px a bubble turns to falling. Below that, only a bubble not yet
                 // falling keeps the upward setting.
                 if (bubble.y > 260) {
-                    bubble.pump.a(-100.0f);
+                    bubble.pump.applyForceToCenter(0f, -100.0f, true);
                     bubble.falling = true;
                 } else {
                     if (!bubble.falling) {
-                        bubble.pump.a(100.0f);
+                        bubble.pump.applyForceToCenter(0f, 100.0f, true);
                     }
                 }
 
 
-                // Clamps the e component to the range -lowerLimit..12.
-                if (bubble.pump.b().e > 12) {
-                    bubble.pump.a(bubble.pump.b().d, 12);
+                // Clamps the y component to the range -lowerLimit..12.
+                if (bubble.pump.getLinearVelocity().y > 12) {
+                    bubble.pump.setLinearVelocity(bubble.pump.getLinearVelocity().x, 12);
                 }
 
-                if (bubble.pump.b().e < -bubble.lowerLimit) {
-                    bubble.pump.a(bubble.pump.b().d, -bubble.lowerLimit);
+                if (bubble.pump.getLinearVelocity().y < -bubble.lowerLimit) {
+                    bubble.pump.setLinearVelocity(bubble.pump.getLinearVelocity().x, -bubble.lowerLimit);
                 }
 
                 // Meters to pixels: 5 m × 32 = 160 px.
-                bubble.x = bubble.pump.a().d * PIXELS_PER_METER;
-                bubble.y = bubble.pump.a().e * PIXELS_PER_METER;
+                bubble.x = bubble.pump.getPosition().x * PIXELS_PER_METER;
+                bubble.y = bubble.pump.getPosition().y * PIXELS_PER_METER;
 
                 // Checked again after the move. A landing bubble ends the round: a fresh screen if
                 // won, otherwise game over with no continue.
                 if (bubbles[i].y < 100) {
                     if (won) {
-                        game.a(new BubbleGameScreen(game));
+                        game.setScreen(new BubbleGameScreen(game));
                     } else {
                         rightPump.start();
                         gameOver = true;
@@ -540,9 +544,9 @@ public final class BubbleGameScreen implements m {
 
         // Draw order matters: wall and grass are drawn after the bubbles and cover them, and the
         // menu overlay is drawn last.
-        game.batch.e();
+        game.batch.begin();
 
-        game.batch.a(skyRegion, 0, 0);
+        game.batch.draw(skyRegion, 0, 0);
 
 
         for (int i = 0; i < bubbles.length; i++) {
@@ -550,99 +554,36 @@ public final class BubbleGameScreen implements m {
                 if (answered) {
                     // Draw the current frame of the popping animation
                     Bubble bubble = bubbles[i];
-                    l batch = game.batch;
+                    SpriteBatch batch = game.batch;
                     // stateTime keeps growing while the pop is shown. Example: stateTime 0.25 with
-                    // frame time b 0.1 gives frame 2.
-                    bubble.stateTime += Gdx.graphics.e();
-                    com.badlogic.gdx.graphics.g2d.a_2 animation = bubble.animation;
-                    float stateTime = bubble.stateTime;
-                    // The play mode is swapped only for this lookup and restored once the frame is
-                    // picked. This keeps the stored mode unchanged.
-                    int oldPlayMode = animation.e;
-                    if (animation.e != com.badlogic.gdx.graphics.g2d.a_2.a_3.a
-                            && animation.e != com.badlogic.gdx.graphics.g2d.a_2.a_3.b) {
-                        if (animation.e == com.badlogic.gdx.graphics.g2d.a_2.a_3.d) {
-                            animation.e = com.badlogic.gdx.graphics.g2d.a_2.a_3.b;
-                        } else {
-                            animation.e = com.badlogic.gdx.graphics.g2d.a_2.a_3.c;
-                        }
-                    }
-                    int frameNumber;
-                    // A single-frame animation always shows frame 0.
-                    if (animation.a.length == 1) {
-                        frameNumber = 0;
-                    } else {
-                        frameNumber = (int) (stateTime / animation.b);
-                        switch (a_2$1.a[animation.e - 1]) {
-                            case 1:
-                                // Holds the last frame once time runs past the end.
-                                frameNumber = Math.min(animation.a.length - 1, frameNumber);
-                                break;
-                            case 2:
-                                frameNumber %= animation.a.length;
-                                break;
-                            case 3:
-                                // Plays forward then back. With 4 frames the period is 6: 0, 1, 2,
-                                // 3, 2, 1.
-                                frameNumber %= animation.a.length * 2 - 2;
-                                if (frameNumber >= animation.a.length) {
-                                    frameNumber = animation.a.length - 2 - (frameNumber - animation.a.length);
-                                }
-                                break;
-                            case 4:
-                                // Keeps the frame chosen last time while the computed index has
-                                // not moved, and picks anew only when it changes.
-                                if ((int) (animation.d / animation.b) != frameNumber) {
-                                    frameNumber = e.a(animation.a.length - 1);
-                                    break;
-                                }
-                                frameNumber = animation.c;
-                                break;
-                            case 5:
-                                // Plays backward once, then stays on frame 0.
-                                frameNumber = Math.max(animation.a.length - frameNumber - 1, 0);
-                                break;
-                            case 6:
-                                {
-                                    // Plays backward in a loop: with 4 frames, 0 maps to 3 and 5
-                                    // maps to 2.
-                                    int wrappedFrame = frameNumber % animation.a.length;
-                                    frameNumber = animation.a.length - wrappedFrame - 1;
-                                    break;
-                                }
-                            default:
-                                break;
-                        }
-                        animation.c = frameNumber;
-                        animation.d = stateTime;
-                    }
-                    n keyFrame = (n) animation.a[frameNumber];
-                    animation.e = oldPlayMode;
-                    batch.a(keyFrame, bubble.x - 50, bubble.y - 50);
+                    // frame time 0.1 gives frame 2.
+                    bubble.stateTime += Gdx.graphics.getDeltaTime();
+                    TextureRegion keyFrame = bubble.animation.getKeyFrame(bubble.stateTime, false);
+                    batch.draw(keyFrame, bubble.x - 50, bubble.y - 50);
                 }
             } else {
                 Bubble bubble = bubbles[i];
-                l batch = game.batch;
+                SpriteBatch batch = game.batch;
                 // The bubble is 100×100, centered on (x, y). Its number is centered using the
                 // measured text width and height.
-                batch.a(bubble.region, bubble.x - 50, bubble.y - 50, 100.0f, 100.0f);
-                bubble.layout.a(bubble.font, String.valueOf(bubble.value));
-                bubble.textX = bubble.x - bubble.layout.b_3 / 2;
-                bubble.textY = bubble.y + bubble.layout.c_3 / 2;
-                bubble.font.a(batch, String.valueOf(bubble.value), bubble.textX, bubble.textY);
+                batch.draw(bubble.region, bubble.x - 50, bubble.y - 50, 100.0f, 100.0f);
+                bubble.layout.setText(bubble.font, String.valueOf(bubble.value));
+                bubble.textX = bubble.x - bubble.layout.width / 2;
+                bubble.textY = bubble.y + bubble.layout.height / 2;
+                bubble.font.draw(batch, String.valueOf(bubble.value), bubble.textX, bubble.textY);
             }
         }
 
 
 
-        game.batch.a(wallRegion, 0, 0);
-        game.batch.a(grassRegion, 0, 0);
+        game.batch.draw(wallRegion, 0, 0);
+        game.batch.draw(grassRegion, 0, 0);
 
-        game.batch.a(boardRegion, 244, 80);
-        equation.font.a(game.batch, String.valueOf(equation.firstOperand) + equation.operator + String.valueOf(equation.secondOperand) + " = ?", equation.x, equation.y);
+        game.batch.draw(boardRegion, 244, 80);
+        equation.font.draw(game.batch, String.valueOf(equation.firstOperand) + equation.operator + String.valueOf(equation.secondOperand) + " = ?", equation.x, equation.y);
 
         // Render the score
-        font.a(game.batch, "Score : " + score, 270, 220);
+        font.draw(game.batch, "Score : " + score, 270, 220);
 
         // Render the two pumps
         leftPump.draw(game.batch, 1);
@@ -654,27 +595,27 @@ public final class BubbleGameScreen implements m {
         titleButton.draw(game.batch);
 
         if (menuOpen) {
-            game.batch.a(backgroundRegion, 0, 0, 740, 440);
+            game.batch.draw(backgroundRegion, 0, 0, 740, 440);
             if (gameOver) {
                 if (canContinue) {
-                    font.a(game.batch, "Good continue", 246f, 314.2857f);
+                    font.draw(game.batch, "Good continue", 246f, 314.2857f);
                     // Centered on the 740-wide view: x = 370 − width / 2.
-                    continueButton.sprite.a((740 / 2) - (continueButton.sprite.e / 2), 110);
+                    continueButton.bounds.setPosition((740 / 2) - (continueButton.bounds.width / 2), 110);
                     continueButton.draw(game.batch);
                 } else {
-                    font.a(game.batch, "Game Over", 246f, 366.66666f);
-                    restartButton.sprite.a((740 / 2) - (restartButton.sprite.e / 2), 191.30435f);
-                    menuButton.sprite.a((740 / 2) - (menuButton.sprite.e / 2), 88);
+                    font.draw(game.batch, "Game Over", 246f, 366.66666f);
+                    restartButton.bounds.setPosition((740 / 2) - (restartButton.bounds.width / 2), 191.30435f);
+                    menuButton.bounds.setPosition((740 / 2) - (menuButton.bounds.width / 2), 88);
                     restartButton.draw(game.batch);
                     menuButton.draw(game.batch);
                 }
             } else {
                 // Restores the pause layout, since the game-over layout moves these same buttons.
-                continueButton.sprite.a(290.19608f, 293.33334f);
+                continueButton.bounds.setPosition(290.19608f, 293.33334f);
                 continueButton.draw(game.batch);
-                restartButton.sprite.a(290.19608f, 187.23405f);
+                restartButton.bounds.setPosition(290.19608f, 187.23405f);
                 restartButton.draw(game.batch);
-                menuButton.sprite.a(290.19608f, 80f);
+                menuButton.bounds.setPosition(290.19608f, 80f);
                 menuButton.draw(game.batch);
             }
 
@@ -682,6 +623,6 @@ public final class BubbleGameScreen implements m {
             soundButton.draw(game.batch);
             musicButton.draw(game.batch);
         }
-        game.batch.f() ;
+        game.batch.end();
     }
 }

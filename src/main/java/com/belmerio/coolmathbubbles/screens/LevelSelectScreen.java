@@ -4,21 +4,23 @@ import com.belmerio.coolmathbubbles.GameApp;
 import com.belmerio.coolmathbubbles.GamePreferences;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.m;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Level choice screen. A touch only sets pressed; the choice takes effect a fixed number of frames
  * later.
  */
-public final class LevelSelectScreen implements m {
+public final class LevelSelectScreen extends ScreenAdapter {
 
 	private GameApp game;
 
 	private int frameCounter = 0;
 
-	private com.badlogic.gdx.graphics.g2d.m atlas;
-	private n backgroundRegion;
+	private TextureAtlas atlas;
+	private AtlasRegion backgroundRegion;
 
 	private GamePreferences preferences;
 
@@ -34,8 +36,8 @@ public final class LevelSelectScreen implements m {
 
 		this.game = game;
 
-		atlas = game.assets.a("images/ressources.pack", com.badlogic.gdx.graphics.g2d.m.class);
-		backgroundRegion = atlas.a("BackgroundMenu");
+		atlas = game.assets.get("images/ressources.pack", TextureAtlas.class);
+		backgroundRegion = atlas.findRegion("BackgroundMenu");
 
 		beginningButton = new MenuButton(MenuButton.ButtonId.beginning, 274.07407f, 293.33334f, atlas);
 		evolutionButton = new MenuButton(MenuButton.ButtonId.evolution, 274.07407f, 183.33333f, atlas);
@@ -48,15 +50,15 @@ public final class LevelSelectScreen implements m {
 	}
 
 	@Override
-	public void a(final float delta) {
+	public void render(final float delta) {
 		// These checks run before the touch checks, so the touch frame adds nothing. After a touch
-		// on frame 0, frameCounter is 10 on frame 11, and that is when game.a gets the new screen.
+		// on frame 0, frameCounter is 10 on frame 11, and that is when game.setScreen gets the new screen.
 		// The counter keeps growing after that, so each branch fires once.
 		if (beginningButton.pressed) {
 			if (frameCounter == 10) {
 				// The level name is stored before BubbleGameScreen is constructed.
 				preferences.putString("level", "beginning");
-				game.a(new BubbleGameScreen(game));
+				game.setScreen(new BubbleGameScreen(game));
 			}
 
 			frameCounter++;
@@ -65,7 +67,7 @@ public final class LevelSelectScreen implements m {
 		if (evolutionButton.pressed) {
 			if (frameCounter == 10) {
 				preferences.putString("level", "evolution");
-				game.a(new BubbleGameScreen(game));
+				game.setScreen(new BubbleGameScreen(game));
 			}
 
 			frameCounter++;
@@ -74,7 +76,7 @@ public final class LevelSelectScreen implements m {
 		if (experienceButton.pressed) {
 			if (frameCounter == 10) {
 				preferences.putString("level", "experience");
-				game.a(new BubbleGameScreen(game));
+				game.setScreen(new BubbleGameScreen(game));
 			}
 
 			frameCounter++;
@@ -82,7 +84,7 @@ public final class LevelSelectScreen implements m {
 
 		if (backButton.pressed) {
 			if (frameCounter == 10) {
-				game.a(new OperatorMenuScreen(game));
+				game.setScreen(new OperatorMenuScreen(game));
 			}
 
 			frameCounter++;
@@ -91,28 +93,28 @@ public final class LevelSelectScreen implements m {
 		if (beginningButton.isTouched()) {
 			beginningButton.pressed = true;
 			if (soundEnabled) {
-				game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+				game.assets.get("audio/spit.mp3", Sound.class).play();
 			}
 		}
 
 		if (evolutionButton.isTouched()) {
 			evolutionButton.pressed = true;
 			if (soundEnabled) {
-				game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+				game.assets.get("audio/spit.mp3", Sound.class).play();
 			}
 		}
 
 		if (experienceButton.isTouched()) {
 			experienceButton.pressed = true;
 			if (soundEnabled) {
-				game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+				game.assets.get("audio/spit.mp3", Sound.class).play();
 			}
 		}
 
 		if (backButton.isTouched()) {
 			backButton.pressed = true;
 			if (soundEnabled) {
-				game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+				game.assets.get("audio/spit.mp3", Sound.class).play();
 			}
 		}
 
@@ -120,16 +122,16 @@ public final class LevelSelectScreen implements m {
 		// colour buffer bit
 		Gdx.gl.glClear(16384);
 
-		game.batch.e();
+		game.batch.begin();
 
 		// Drawn first so the buttons land on top of it. The 740 by 440 size matches the other
 		// screens.
-		game.batch.a(backgroundRegion, 0, 0, 740, 440);
+		game.batch.draw(backgroundRegion, 0, 0, 740, 440);
 		beginningButton.draw(game.batch);
 		evolutionButton.draw(game.batch);
 		experienceButton.draw(game.batch);
 		backButton.draw(game.batch);
 
-		game.batch.f();
+		game.batch.end();
 	}
 }

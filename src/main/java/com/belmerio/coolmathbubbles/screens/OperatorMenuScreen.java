@@ -5,22 +5,24 @@ import com.belmerio.coolmathbubbles.GamePreferences;
 import com.belmerio.coolmathbubbles.addition.NumberEntryScreen;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.m;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Lets the player pick the operator that BubbleGameScreen reads under "operater", or open
  * NumberEntryScreen.
  */
-public final class OperatorMenuScreen implements m {
+public final class OperatorMenuScreen extends ScreenAdapter {
 
     private GameApp game;
     /**
      * Shared by all buttons. Whichever pressed button sees it at 10 switches the screen.
      */
     private int frameCount = 0;
-    private com.badlogic.gdx.graphics.g2d.m atlas;
-    private n backgroundRegion;
+    private TextureAtlas atlas;
+    private AtlasRegion backgroundRegion;
     private MenuButton divideButton;
     private MenuButton multiplyButton;
     private MenuButton subtractButton;
@@ -32,8 +34,8 @@ public final class OperatorMenuScreen implements m {
 
     public OperatorMenuScreen(GameApp game) {
         this.game = game;
-        atlas = game.assets.a("images/ressources.pack", com.badlogic.gdx.graphics.g2d.m.class);
-        backgroundRegion = atlas.a("BackgroundMenu");
+        atlas = game.assets.get("images/ressources.pack", TextureAtlas.class);
+        backgroundRegion = atlas.findRegion("BackgroundMenu");
         divideButton = new MenuButton(MenuButton.ButtonId.division, 740 / 2f, 90f, atlas);
         // Each operator button is placed 15 px above the top of the one below it.
         multiplyButton = new MenuButton(MenuButton.ButtonId.multiplication, 740 / 2f, divideButton.top + 15f, atlas);
@@ -46,18 +48,18 @@ public final class OperatorMenuScreen implements m {
     }
 
     @Override
-    public final void a(float delta) {
+    public final void render(float delta) {
         if (addButton.isTouched()) {
             addButton.pressed = true;
             if (soundOn) {
-            game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+            game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (addButton.pressed) {
             if (frameCount == 10) {
                 // Written before the switch so the following screens read the new operator.
                 this.preferences.putString("operater", "+");
-                game.a(new LevelSelectScreen(game));
+                game.setScreen(new LevelSelectScreen(game));
             }
             frameCount++;
         }
@@ -65,13 +67,13 @@ public final class OperatorMenuScreen implements m {
         if (multiplyButton.isTouched()) {
             multiplyButton.pressed = true;
             if (soundOn) {
-            game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+            game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (multiplyButton.pressed) {
             if (frameCount == 10) {
                 this.preferences.putString("operater", "x");
-                game.a(new LevelSelectScreen(game));
+                game.setScreen(new LevelSelectScreen(game));
             }
             frameCount++;
         }
@@ -79,13 +81,13 @@ public final class OperatorMenuScreen implements m {
         if (subtractButton.isTouched()) {
             subtractButton.pressed = true;
             if (soundOn) {
-            game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+            game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (subtractButton.pressed) {
             if (frameCount == 10) {
                 this.preferences.putString("operater", "-");
-                game.a(new LevelSelectScreen(game));
+                game.setScreen(new LevelSelectScreen(game));
             }
             frameCount++;
         }
@@ -94,13 +96,13 @@ public final class OperatorMenuScreen implements m {
         if (divideButton.isTouched()) {
             divideButton.pressed = true;
             if (soundOn) {
-            game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+            game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (divideButton.pressed) {
             if (frameCount == 10) {
                 this.preferences.putString("operater", "/");
-                game.a(new LevelSelectScreen(game));
+                game.setScreen(new LevelSelectScreen(game));
             }
             frameCount++;
         }
@@ -109,12 +111,12 @@ public final class OperatorMenuScreen implements m {
         if (startButton.isTouched()) {
             startButton.pressed = true;
             if (soundOn) {
-            game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+            game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (startButton.pressed) {
             if (frameCount == 10) {
-                game.a(new NumberEntryScreen(game));
+                game.setScreen(new NumberEntryScreen(game));
             }
             frameCount++;
         }
@@ -122,12 +124,12 @@ public final class OperatorMenuScreen implements m {
         if (backButton.isTouched()) {
             backButton.pressed = true;
             if (soundOn) {
-            game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+            game.assets.get("audio/spit.mp3", Sound.class).play();
             }
         }
         if (backButton.pressed) {
             if (frameCount == 10) {
-                game.a(new TitleScreen(game));
+                game.setScreen(new TitleScreen(game));
             }
             frameCount++;
         }
@@ -136,8 +138,8 @@ public final class OperatorMenuScreen implements m {
         // GL_COLOR_BUFFER_BIT
         Gdx.gl.glClear(16384);
 
-        game.batch.e();
-        game.batch.a(backgroundRegion, 0, 0, 740, 440);
+        game.batch.begin();
+        game.batch.draw(backgroundRegion, 0, 0, 740, 440);
 
         addButton.draw(game.batch);
         multiplyButton.draw(game.batch);
@@ -145,6 +147,6 @@ public final class OperatorMenuScreen implements m {
         divideButton.draw(game.batch);
         startButton.draw(game.batch);
         backButton.draw(game.batch);
-        game.batch.f();
+        game.batch.end();
     }
 }

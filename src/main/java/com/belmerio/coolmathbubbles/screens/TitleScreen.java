@@ -4,17 +4,20 @@ import com.belmerio.coolmathbubbles.GameApp;
 import com.belmerio.coolmathbubbles.GamePreferences;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.m;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
-public final class TitleScreen implements m {
+public final class TitleScreen extends ScreenAdapter {
 
 	private GameApp game;
 
 	private int frameCounter = 0;
-	private com.badlogic.gdx.graphics.g2d.m atlas;
-	private n backgroundRegion;
-	private n titleRegion;
+	private TextureAtlas atlas;
+	private AtlasRegion backgroundRegion;
+	private AtlasRegion titleRegion;
 
 	private GamePreferences preferences;
 
@@ -30,9 +33,9 @@ public final class TitleScreen implements m {
 
 		this.game = game;
 
-		atlas = game.assets.a("images/ressources.pack", com.badlogic.gdx.graphics.g2d.m.class);
-		backgroundRegion = atlas.a("BackgroundMenu");
-		titleRegion = atlas.a("title");
+		atlas = game.assets.get("images/ressources.pack", TextureAtlas.class);
+		backgroundRegion = atlas.findRegion("BackgroundMenu");
+		titleRegion = atlas.findRegion("title");
 
 		playButton = new MenuButton(MenuButton.ButtonId.play, 299.0f, 65.0f, atlas);
 		// 50 / 0.625 = 80.
@@ -69,29 +72,29 @@ public final class TitleScreen implements m {
 			musicButton.pressed = true;
 		}
 
-		// Music is started only here. Toggling it in a() only stores the preference.
+		// Music is started only here. Toggling it in render() only stores the preference.
 		if (musicOn) {
-			game.assets.a("audio/ABC song.mp3", com.badlogic.gdx.b.a_2.class).a();
-			game.assets.a("audio/ABC song.mp3", com.badlogic.gdx.b.a_2.class).b();
+			game.assets.get("audio/ABC song.mp3", Music.class).stop();
+			game.assets.get("audio/ABC song.mp3", Music.class).play();
 		}
 
-		game.menu.show();
+		game.menu.showBanner();
 	}
 
 	@Override
-	public void a(final float delta) {
+	public void render(final float delta) {
 		// Here the touch is checked before pressed, so the touch frame already counts. After a
 		// touch on frame 0, OperatorMenuScreen is built on frame 10.
 		if (playButton.isTouched()) {
 			playButton.pressed = true;
 			if (soundOn) {
-				game.assets.a("audio/spit.mp3", com.badlogic.gdx.b.b.class).a();
+				game.assets.get("audio/spit.mp3", Sound.class).play();
 			}
 		}
 
 		if (playButton.pressed) {
 			if (frameCounter == 10) {
-				game.a(new OperatorMenuScreen(game));
+				game.setScreen(new OperatorMenuScreen(game));
 			}
 
 			frameCounter++;
@@ -121,16 +124,16 @@ public final class TitleScreen implements m {
 		// colour buffer bit
 		Gdx.gl.glClear(16384);
 
-		game.batch.e();
+		game.batch.begin();
 
-		game.batch.a(backgroundRegion, 0, 0, 740, 440);
+		game.batch.draw(backgroundRegion, 0, 0, 740, 440);
 		// 370 is half of 740. y is 220 / 1.05, about 209.5.
-		game.batch.a(titleRegion, 370 - titleRegion.q / 2, 220 / 1.05f);
+		game.batch.draw(titleRegion, 370 - titleRegion.getRegionWidth() / 2, 220 / 1.05f);
 		playButton.draw(game.batch);
 		soundButton.draw(game.batch);
 		musicButton.draw(game.batch);
 
-		game.batch.f();
+		game.batch.end();
 
 	}
 }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 
@@ -49,7 +49,7 @@ public final class MenuButton {
 	}
 
 	/** Image of the button on 2 positions untouched and touched */
-	private n[] frames;
+	private AtlasRegion[] frames;
 
 	/** Id of the type of button (play, add, mult ...) */
 	private int buttonId;
@@ -84,120 +84,120 @@ public final class MenuButton {
 		// Frames are picked depending on button Id
 		buttonId = id;
 		// Index 0 is drawn unpressed and index 1 while pressed.
-		frames = new n[2];
+		frames = new AtlasRegion[2];
 
 		// Only ids from ButtonId are accepted; any other id leaves both frames null and the lines
 		// after the switch throw a NullPointerException.
 		switch (buttonId) {
 		case ButtonId.play:
-			frames[0] = atlas.a("play1");
-			frames[1] = atlas.a("play2");
+			frames[0] = atlas.findRegion("play1");
+			frames[1] = atlas.findRegion("play2");
 			break;
 		case ButtonId.addition:
-			frames[0] = atlas.a("addition");
-			frames[1] = atlas.a("addition2");
+			frames[0] = atlas.findRegion("addition");
+			frames[1] = atlas.findRegion("addition2");
 			break;
 		case ButtonId.multiplication:
-			frames[0] = atlas.a("multiplication");
-			frames[1] = atlas.a("multiplication2");
+			frames[0] = atlas.findRegion("multiplication");
+			frames[1] = atlas.findRegion("multiplication2");
 			break;
 		case ButtonId.division:
-			frames[0] = atlas.a("division");
-			frames[1] = atlas.a("division2");
+			frames[0] = atlas.findRegion("division");
+			frames[1] = atlas.findRegion("division2");
 			break;
 		case ButtonId.back:
-			frames[0] = atlas.a("back");
-			frames[1] = atlas.a("back2");
+			frames[0] = atlas.findRegion("back");
+			frames[1] = atlas.findRegion("back2");
 			break;
 		case ButtonId.subtraction:
-			frames[0] = atlas.a("substraction");
-			frames[1] = atlas.a("substraction2");
+			frames[0] = atlas.findRegion("substraction");
+			frames[1] = atlas.findRegion("substraction2");
 			break;
 		case ButtonId.resum:
-			frames[0] = atlas.a("resum1");
-			frames[1] = atlas.a("resum2");
+			frames[0] = atlas.findRegion("resum1");
+			frames[1] = atlas.findRegion("resum2");
 			break;
 		case ButtonId.restart:
-			frames[0] = atlas.a("restart1");
-			frames[1] = atlas.a("restart2");
+			frames[0] = atlas.findRegion("restart1");
+			frames[1] = atlas.findRegion("restart2");
 			break;
 		case ButtonId.exit:
-			frames[0] = atlas.a("exit1");
-			frames[1] = atlas.a("exit2");
+			frames[0] = atlas.findRegion("exit1");
+			frames[1] = atlas.findRegion("exit2");
 			break;
 		case ButtonId.pause:
-			frames[0] = atlas.a("pause1");
-			frames[1] = atlas.a("pause1");
+			frames[0] = atlas.findRegion("pause1");
+			frames[1] = atlas.findRegion("pause1");
 			break;
 		case ButtonId.privacy:
-			frames[0] = atlas.a("privacy");;
-			frames[1] = atlas.a("privacy2");
+			frames[0] = atlas.findRegion("privacy");;
+			frames[1] = atlas.findRegion("privacy2");
 			break;
 		case ButtonId.beginning:
-			frames[0] = atlas.a("beginning");;
-			frames[1] = atlas.a("beginning2");
+			frames[0] = atlas.findRegion("beginning");;
+			frames[1] = atlas.findRegion("beginning2");
 			break;
 		case ButtonId.evolution:
-			frames[0] = atlas.a("evolution");;
-			frames[1] = atlas.a("evolution2");
+			frames[0] = atlas.findRegion("evolution");;
+			frames[1] = atlas.findRegion("evolution2");
 			break;
 		case ButtonId.experience:
-			frames[0] = atlas.a("experience");;
-			frames[1] = atlas.a("experience2");
+			frames[0] = atlas.findRegion("experience");;
+			frames[1] = atlas.findRegion("experience2");
 			break;
 		case ButtonId.sound:
-			frames[0] = atlas.a("sound1");
-			frames[1] = atlas.a("sound2");
+			frames[0] = atlas.findRegion("sound1");
+			frames[1] = atlas.findRegion("sound2");
 			break;
 		case ButtonId.music:
-			frames[0] = atlas.a("music1");
-			frames[1] = atlas.a("music2");
+			frames[0] = atlas.findRegion("music1");
+			frames[1] = atlas.findRegion("music2");
 			break;
 		case ButtonId.longAddition:
-			frames[0] = atlas.a("longAddition");
-			frames[1] = atlas.a("longAddition2");
+			frames[0] = atlas.findRegion("longAddition");
+			frames[1] = atlas.findRegion("longAddition2");
 			break;
 		case ButtonId.next:
-			frames[0] = atlas.a("next");
-			frames[1] = atlas.a("next2");
+			frames[0] = atlas.findRegion("next");
+			frames[1] = atlas.findRegion("next2");
 			break;
 		case ButtonId.go:
-			frames[0] = atlas.a("go");
-			frames[1] = atlas.a("go2");
+			frames[0] = atlas.findRegion("go");
+			frames[1] = atlas.findRegion("go2");
 			break;
 		// Number and delete use one region for both states, so pressing them does not change their
 		// look.
 		case ButtonId.number:
-			frames[0] = atlas.a("number");
-			frames[1] = atlas.a("number");
+			frames[0] = atlas.findRegion("number");
+			frames[1] = atlas.findRegion("number");
 			break;
 		case ButtonId.delete:
-			frames[0] = atlas.a("delete");
-			frames[1] = atlas.a("delete");
+			frames[0] = atlas.findRegion("delete");
+			frames[1] = atlas.findRegion("delete");
 			break;
 		case ButtonId.close:
-			frames[0] = atlas.a("close");
-			frames[1] = atlas.a("close2");
+			frames[0] = atlas.findRegion("close");
+			frames[1] = atlas.findRegion("close2");
 			break;
 		case ButtonId.backToSettings:
-			frames[0] = atlas.a("backToSettings");
-			frames[1] = atlas.a("backToSettings2");
+			frames[0] = atlas.findRegion("backToSettings");
+			frames[1] = atlas.findRegion("backToSettings2");
 			break;
 		case ButtonId.demonstration:
-			frames[0] = atlas.a("demonstration");
-			frames[1] = atlas.a("demonstration2");
+			frames[0] = atlas.findRegion("demonstration");
+			frames[1] = atlas.findRegion("demonstration2");
 			break;
 		case ButtonId.training:
-			frames[0] = atlas.a("training");
-			frames[1] = atlas.a("training2");
+			frames[0] = atlas.findRegion("training");
+			frames[1] = atlas.findRegion("training2");
 			break;
 		}
 		
-		frames[0].l.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
-		frames[1].l.setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+		frames[0].getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+		frames[1].getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
 	
 		/** Initialisation of bounds to handle user touches */
-		bounds = new Rectangle(x, y, frames[0].q, frames[0].r);
+		bounds = new Rectangle(x, y, frames[0].getRegionWidth(), frames[0].getRegionHeight());
 		left = bounds.x;
 		right = bounds.x + bounds.width;
 		bottom = bounds.y;
@@ -216,11 +216,11 @@ public final class MenuButton {
 	/** Check if a point is inside the button */
 	public boolean isTouched() {
 		// This check does not touch the pressed flag; callers set it themselves.
-		if (Gdx.input.c()) {
-			touchPoint.set(Gdx.input.a(), Gdx.input.b(), 0);
+		if (Gdx.input.justTouched()) {
+			touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0);
 			// The point goes through the shared GameApp camera before the test, so GameApp.create
 			// must have run first.
-			GameApp.camera.a(touchPoint);
+			GameApp.camera.unproject(touchPoint);
 			touchX = touchPoint.x;
 			touchY = touchPoint.y;
 			// The edges are inclusive, so a touch exactly on the border counts as inside.

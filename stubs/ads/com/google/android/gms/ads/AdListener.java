@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK: what an ad tells about its loads and closes.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdFailedToLoad(int errorCode) {
+	}
+
+	/** An ad has loaded */
+	public void a() {
+	}
+
+	/** The ad was closed */
+	public void b() {
+	}
+}
