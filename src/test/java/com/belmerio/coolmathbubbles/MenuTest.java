@@ -25,7 +25,7 @@ public class MenuTest extends GameTest {
 		assertEquals(1, prefs().getInt("musicState"));
 		assertTrue(prefs().getBoolean("activeSound"));
 		assertTrue(prefs().getBoolean("activeMusic"));
-		assertEquals(View.VISIBLE, ((AndroidLauncher) device.activity).adView.getVisibility());
+		assertEquals(View.VISIBLE, device.activity.adView.getVisibility());
 
 		tap(title, "soundButton");
 		assertFalse(prefs().getBoolean("activeSound"));

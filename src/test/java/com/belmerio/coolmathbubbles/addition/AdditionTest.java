@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.belmerio.coolmathbubbles.GameTest;
 import com.belmerio.coolmathbubbles.screens.OperatorMenuScreen;
+import com.belmerio.coolmathbubbles.ui.MenuButton;
 
 import java.util.Locale;
 
@@ -30,8 +31,8 @@ public class AdditionTest extends GameTest {
 			return;
 		}
 		int digit = Integer.parseInt(key) - 1;
-		com.belmerio.coolmathbubbles.ui.MenuButton[][] pad = field(entry, first ? "firstDigitButtons" : "secondDigitButtons");
-		com.belmerio.coolmathbubbles.ui.MenuButton button = pad[digit / 3][digit % 3];
+		MenuButton[][] pad = field(entry, first ? "firstDigitButtons" : "secondDigitButtons");
+		MenuButton button = pad[digit / 3][digit % 3];
 		device.tap(button.bounds.x + 5, button.bounds.y + 5);
 		device.frame();
 	}
