@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
@@ -71,7 +70,7 @@ public final class Device {
 	}
 
 	public Screen screen() {
-		return ((Game) game()).getScreen();
+		return game().getScreen();
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package com.belmerio.coolmathbubbles.objects;
 
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
@@ -53,11 +52,11 @@ public final class Pump {
 	}
 
 	public void draw(SpriteBatch batch, float alpha) {
-		Color old = batch.getColor().cpy();
-		batch.setColor(old.r, old.g, old.b, alpha);
+		float old = batch.getPackedColor();
+		batch.setColor(1f, 1f, 1f, alpha);
 		batch.draw(body, x, GROUND);
 		batch.draw(handle, x + (body.getRegionWidth() - handle.getRegionWidth()) / 2f,
 				GROUND + body.getRegionHeight() + state.y);
-		batch.setColor(old);
+		batch.setPackedColor(old);
 	}
 }
