@@ -42,6 +42,8 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 
 	protected InterstitialAd interstitial;
 	RewardedVideoAd rewardedAd;
+	/** Every ad request, marked as designed for families */
+	private AdRequest request;
 	boolean interstitialShowing;
 	/** Message codes used to set the banner to visible or invisible */
 	private final int showCode = 1, hideCode = 0;
@@ -55,9 +57,11 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 			switch(msg.what){
 			// Messages with any other code are ignored.
 			case hideCode:
+				bannerVisible = false;
 				adView.setVisibility(View.GONE);
 				break;
 			case showCode:
+				bannerVisible = true;
 				adView.setVisibility(View.VISIBLE);			
 				break;
 			}
@@ -86,10 +90,10 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 		/** Setup for the interstitial */
 		// Mark the requests as designed for families
 		Bundle extras = new Bundle();
-		// This request is also used for the first banner load further down, so both carry the
+		// This request serves every ad load, the banner's further down too, so all carry the
 		// families flag.
 		extras.putBoolean("is_designed_for_families", true);
-		AdRequest request = new AdRequest.Builder()
+		request = new AdRequest.Builder()
 				// Network extras for the AdMob adapter
 				.addNetworkExtrasBundle(AdMobAdapter.class, extras).a(true).build();
 		interstitial = new InterstitialAd(this);
@@ -111,7 +115,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 				interstitialShowing = false;
 				// The next interstitial is requested as soon as this one closes, so one is usually
 				// ready the next time showInterstitial is called.
-				interstitial.loadAd(new AdRequest.Builder().build());
+				interstitial.loadAd(request);
 
 			}
 
@@ -137,7 +141,9 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 			@Override
 			public void a() {
 				// Keep the banner hidden until the game asks for it
-				adView.setVisibility(View.GONE);
+				if (!bannerVisible) {
+					adView.setVisibility(View.GONE);
+				}
 				Log.i("PlusOneDummyView", "Ad Loaded...");
 			}
 		});
@@ -189,8 +195,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 				if (interstitial.a.a()) {
 					interstitial.show();
 				} else {
-					interstitial.loadAd(new AdRequest.Builder()
-							.build());
+					interstitial.loadAd(request);
 				}
 
 			}
@@ -260,8 +265,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 			public void run() {
 				// While an ad is already loaded, repeated calls do not replace it.
 				if(!rewardedAd.isLoaded()){
-					AdRequest rew = new AdRequest.Builder()
-						.build();
+					AdRequest rew = request;
 					rewardedAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", rew);// This is adUnit ID
 				}
 				

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.belmerio.coolmathbubbles.device.Device;
 import com.belmerio.coolmathbubbles.screens.SplashScreen;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Locale;
 
@@ -40,6 +41,10 @@ public class AndroidLauncherTest extends GameTest {
 		device.playUntil(SplashScreen.class, TO_TITLE);
 		assertEquals(View.GONE, launcher.adView.getVisibility());
 		launcher.showBanner();
+		shadowOf(getMainLooper()).idle();
+		assertEquals(View.VISIBLE, launcher.adView.getVisibility());
+		// A banner that refreshes while shown stays shown
+		launcher.adView.loadAd(new AdRequest.Builder().build());
 		shadowOf(getMainLooper()).idle();
 		assertEquals(View.VISIBLE, launcher.adView.getVisibility());
 	}

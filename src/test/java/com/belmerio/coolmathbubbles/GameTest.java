@@ -1,6 +1,7 @@
 package com.belmerio.coolmathbubbles;
 
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
 import com.belmerio.coolmathbubbles.device.Device;
 import com.belmerio.coolmathbubbles.screens.BubbleGameScreen;
 import com.belmerio.coolmathbubbles.screens.LevelSelectScreen;
@@ -47,6 +48,10 @@ public abstract class GameTest {
 
 	protected GamePreferences prefs() {
 		return GameApp.prefs;
+	}
+
+	protected Music music() {
+		return device.game().assets.get("audio/ABC song.mp3", Music.class);
 	}
 
 	@SuppressWarnings("unchecked")

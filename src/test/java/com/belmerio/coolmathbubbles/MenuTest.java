@@ -33,9 +33,17 @@ public class MenuTest extends GameTest {
 		tap(title, "musicButton");
 		assertFalse(prefs().getBoolean("activeMusic"));
 		assertTrue(((MenuButton) field(title, "musicButton")).pressed);
+		assertFalse(music().isPlaying());
 		tap(title, "soundButton");
 		assertTrue(prefs().getBoolean("activeSound"));
 		assertFalse(((MenuButton) field(title, "soundButton")).pressed);
+
+		// The next start keeps the music off until the button turns it on again
+		title = toTitle();
+		assertTrue(((MenuButton) field(title, "musicButton")).pressed);
+		assertFalse(music().isPlaying());
+		tap(title, "musicButton");
+		assertTrue(music().isPlaying());
 
 		press(title, "playButton", OperatorMenuScreen.class);
 	}

@@ -39,11 +39,11 @@ public final class NumberEntryScreen extends ScreenAdapter {
     private GlyphLayout layout = new GlyphLayout();
     
     /**
-     * Every new instance starts from these values, including one opened from AdditionScreen's
-     * close button. The next frame writes them over the stored ones.
+     * Every new instance starts empty, including one opened from AdditionScreen's close button.
+     * The next frame writes them over the stored ones.
      */
-    private String firstInput = "57";
-    private String secondInput = "45";
+    private String firstInput = "";
+    private String secondInput = "";
 
 
     public NumberEntryScreen(GameApp game) {
@@ -76,7 +76,8 @@ public final class NumberEntryScreen extends ScreenAdapter {
 
     @Override
     public void render(float delta) {
-        if (startButton.isTouched()) {
+        // Start waits for a number: ColumnAdder needs at least one digit.
+        if (startButton.isTouched() && !(firstInput + secondInput).isEmpty()) {
             startButton.pressed = true;
             if (soundEnabled) {
                 game.assets.get("audio/spit.mp3", Sound.class).play();

@@ -14,6 +14,7 @@ import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -321,8 +322,10 @@ public final class BubbleGameScreen extends ScreenAdapter {
                 preferences.putBoolean("activeMusic", musicOn);
                 if (musicOn) {
                     musicButton.pressed = false;
+                    game.assets.get("audio/ABC song.mp3", Music.class).play();
                 } else {
                     musicButton.pressed = true;
+                    game.assets.get("audio/ABC song.mp3", Music.class).stop();
                 }
             }
         }

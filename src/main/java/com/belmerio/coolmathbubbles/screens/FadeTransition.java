@@ -52,11 +52,13 @@ public final class FadeTransition extends ScreenAdapter {
         Gdx.gl.glDisable(3042);
 
         // alpha passes 1 after about ten frames and counts down from then on. Reaching 0 with
-        // secondScreen showing hands that screen on.
+        // secondScreen showing hands that screen on and lets go of firstScreen and the renderer.
         if (alpha >= 1f) {
             showingFirst = false;
         } else if (alpha <= 0 && !showingFirst) {
             ((Game) Gdx.app.getApplicationListener()).setScreen(secondScreen);
+            firstScreen.dispose();
+            shapes.dispose();
         }
         alpha += showingFirst ? 0.1f : -0.1f;
     }

@@ -47,4 +47,12 @@ public final class LoadingScreen extends ScreenAdapter {
 
 		game.batch.end();
 	}
+
+	/** FadeTransition disposes the screen once the splash has taken its place */
+	@Override
+	public void dispose() {
+		frameTexture.dispose();
+		blackTexture.dispose();
+		orangeTexture.dispose();
+	}
 }

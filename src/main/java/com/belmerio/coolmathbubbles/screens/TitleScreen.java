@@ -72,9 +72,9 @@ public final class TitleScreen extends ScreenAdapter {
 			musicButton.pressed = true;
 		}
 
-		// Music is started only here. Toggling it in render() only stores the preference.
+		// The music started at loading restarts here, or stops if it is switched off.
+		game.assets.get("audio/ABC song.mp3", Music.class).stop();
 		if (musicOn) {
-			game.assets.get("audio/ABC song.mp3", Music.class).stop();
 			game.assets.get("audio/ABC song.mp3", Music.class).play();
 		}
 
@@ -115,8 +115,10 @@ public final class TitleScreen extends ScreenAdapter {
 			preferences.putBoolean("activeMusic", musicOn);
 			if (musicOn) {
 				musicButton.pressed = false;
+				game.assets.get("audio/ABC song.mp3", Music.class).play();
 			} else {
 				musicButton.pressed = true;
+				game.assets.get("audio/ABC song.mp3", Music.class).stop();
 			}
 		}
 

@@ -43,6 +43,13 @@ public class AdditionTest extends GameTest {
 		}
 	}
 
+	private AdditionScreen toAddition(String first, String second) {
+		NumberEntryScreen entry = toNumberEntry();
+		type(entry, true, first.split(""));
+		type(entry, false, second.split(""));
+		return press(entry, "startButton", AdditionScreen.class);
+	}
+
 	/** Presses Next and gives the hint it shows */
 	private String next(AdditionScreen addition) {
 		tap(addition, "nextButton");
@@ -54,23 +61,29 @@ public class AdditionTest extends GameTest {
 	public void keypadsBuildBothNumbersAndGoOpensTheColumnAddition() {
 		NumberEntryScreen entry = toNumberEntry();
 		type(entry, true, "1", "9", "0", "DEL", "3");
-		type(entry, false, "DEL", "DEL", "DEL", "8");
+		type(entry, false, "DEL", "8");
 		device.frame();
-		assertEquals("57193", prefs().getString("number1"));
+		assertEquals("193", prefs().getString("number1"));
 		assertEquals("8", prefs().getString("number2"));
-		type(entry, true, "4", "5", "6", "7", "8", "9");
+		type(entry, true, "4", "5", "6", "7", "8", "9", "1");
 		device.frame();
-		assertEquals("571934567", prefs().getString("number1"));
+		assertEquals("193456789", prefs().getString("number1"));
 
 		AdditionScreen addition = press(entry, "startButton", AdditionScreen.class);
-		assertEquals("571934567", field(addition, "firstNumber"));
+		assertEquals("193456789", field(addition, "firstNumber"));
 		assertEquals("8", field(addition, "secondNumber"));
-		press(press(addition, "returnButton", NumberEntryScreen.class), "backButton", ModeScreen.class);
+		// Back on the keypads both fields are empty again, and Go waits for a number
+		entry = press(addition, "returnButton", NumberEntryScreen.class);
+		tap(entry, "startButton");
+		device.frames(20);
+		assertEquals(entry, device.screen());
+		assertEquals("", prefs().getString("number1"));
+		press(entry, "backButton", ModeScreen.class);
 	}
 
 	@Test
 	public void nextSumsEachColumnAnnouncesItsCarryAndFinishes() {
-		AdditionScreen addition = press(toNumberEntry(), "startButton", AdditionScreen.class);
+		AdditionScreen addition = toAddition("57", "45");
 		assertEquals("-the sum of the\ncolumn is equal\nto 12.\n\n-one puts 2.", next(addition));
 		assertEquals("one gets a carry\nequal to 1.", next(addition));
 		assertEquals("-the sum of the\ncolumn is equal\nto 10 including\nthe carry val=1.\n\n-one puts 10.", next(addition));
@@ -82,7 +95,7 @@ public class AdditionTest extends GameTest {
 	@Test
 	public void hintsAreInFrenchOnAFrenchDevice() {
 		Locale.setDefault(Locale.FRANCE);
-		AdditionScreen addition = press(toNumberEntry(), "startButton", AdditionScreen.class);
+		AdditionScreen addition = toAddition("57", "45");
 		assertEquals("-la somme de la\ncolonne est égale\nà 12.\n\n-on pose 2.", next(addition));
 		assertEquals("on place une\nretenue de 1.", next(addition));
 		next(addition);
@@ -91,16 +104,13 @@ public class AdditionTest extends GameTest {
 
 	@Test
 	public void theLeftColumnPutsItsWholeSumWithOrWithoutACarry() {
-		NumberEntryScreen entry = toNumberEntry();
-		type(entry, true, "DEL", "DEL", "5", "0");
-		type(entry, false, "DEL", "DEL", "6", "0");
-		AdditionScreen addition = press(entry, "startButton", AdditionScreen.class);
+		AdditionScreen addition = toAddition("50", "60");
 		next(addition);
 		assertEquals("-the sum of the\ncolumn is equal\nto 11.\n\n-one puts 11.", next(addition));
 
-		entry = press(addition, "returnButton", NumberEntryScreen.class);
-		type(entry, true, "DEL", "DEL", "9", "5");
-		type(entry, false, "DEL", "DEL", "7");
+		NumberEntryScreen entry = press(addition, "returnButton", NumberEntryScreen.class);
+		type(entry, true, "9", "5");
+		type(entry, false, "7");
 		addition = press(entry, "startButton", AdditionScreen.class);
 		assertEquals("-the sum of the\ncolumn is equal\nto 12.\n\n-one puts 2.", next(addition));
 		next(addition);

@@ -130,6 +130,7 @@ public class BubbleGameTest extends GameTest {
 		assertFalse(prefs().getBoolean("activeSound"));
 		tap(game, "musicButton");
 		assertFalse(prefs().getBoolean("activeMusic"));
+		assertFalse(music().isPlaying());
 		tap(game, "continueButton");
 		device.frames(11);
 		assertFalse((boolean) field(game, "menuOpen"));
