@@ -5,6 +5,7 @@ import com.belmerio.coolmathbubbles.GamePreferences;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.belmerio.coolmathbubbles.ui.MenuButton.ButtonId;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.audio.Sound;
@@ -221,7 +222,7 @@ public final class AdditionScreen extends ScreenAdapter {
         }
 
         Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         game.batch.begin();
         game.batch.draw(background, 0f, 0f, 740f, 440f);
         for (index = 0; index < firstNumber.length(); index++) {

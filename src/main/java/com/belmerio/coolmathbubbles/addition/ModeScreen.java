@@ -6,6 +6,7 @@ import com.belmerio.coolmathbubbles.screens.OperatorMenuScreen;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.belmerio.coolmathbubbles.ui.MenuButton.ButtonId;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.audio.Sound;
@@ -82,7 +83,7 @@ public final class ModeScreen extends ScreenAdapter {
         }
 
         Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         game.batch.begin();
 
         game.batch.draw(background, 0f, 0f, 740f, 440f);

@@ -7,6 +7,7 @@ import com.belmerio.coolmathbubbles.objects.Equation;
 import com.belmerio.coolmathbubbles.objects.Pump;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -541,8 +542,7 @@ public final class BubbleGameScreen extends ScreenAdapter {
         handleInput();
 
         Gdx.gl.glClearColor(0.5f, 0.5f, 0.5f, 1f);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 
         // Draw order matters: wall and grass are drawn after the bubbles and cover them, and the

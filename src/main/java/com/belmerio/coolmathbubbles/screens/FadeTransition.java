@@ -2,6 +2,7 @@ package com.belmerio.coolmathbubbles.screens;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.ScreenAdapter;
@@ -29,7 +30,7 @@ public final class FadeTransition extends ScreenAdapter {
     @Override
     public void render(float delta) {
         Gdx.gl.glClearColor(0f, 0f, 0f, 0f);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         if (showingFirst) {
             firstScreen.render(Gdx.graphics.getDeltaTime());
@@ -39,8 +40,8 @@ public final class FadeTransition extends ScreenAdapter {
 
         // Blending must be on for the overlay's alpha to dim the child frame drawn just above. It
         // is switched off again after the rectangle.
-        Gdx.gl.glEnable(3042);
-        Gdx.gl.glBlendFunc(770, 771);
+        Gdx.gl.glEnable(GL20.GL_BLEND);
+        Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
         shapes.setColor(0f, 0f, 0f, alpha);
         shapes.begin(ShapeRenderer.ShapeType.Filled);
 
@@ -49,7 +50,7 @@ public final class FadeTransition extends ScreenAdapter {
         float height = Gdx.graphics.getHeight();
         shapes.rect(0f, 0f, width, height);
         shapes.end();
-        Gdx.gl.glDisable(3042);
+        Gdx.gl.glDisable(GL20.GL_BLEND);
 
         // alpha passes 1 after about ten frames and counts down from then on. Reaching 0 with
         // secondScreen showing hands that screen on and lets go of firstScreen and the renderer.

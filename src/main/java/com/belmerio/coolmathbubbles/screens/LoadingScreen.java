@@ -2,6 +2,7 @@ package com.belmerio.coolmathbubbles.screens;
 
 import com.belmerio.coolmathbubbles.GameApp;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.Texture;
 
@@ -31,8 +32,7 @@ public final class LoadingScreen extends ScreenAdapter {
 	@Override
 	public void render(final float delta) {
 		Gdx.gl.glClearColor(0.1215686f, 0.1215686f, 0.1411764f, 1);
-		// colour buffer bit
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		game.batch.begin();
 

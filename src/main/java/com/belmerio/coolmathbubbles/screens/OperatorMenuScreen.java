@@ -5,6 +5,7 @@ import com.belmerio.coolmathbubbles.GamePreferences;
 import com.belmerio.coolmathbubbles.addition.NumberEntryScreen;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.audio.Sound;
@@ -135,8 +136,7 @@ public final class OperatorMenuScreen extends ScreenAdapter {
         }
 
         Gdx.gl.glClearColor(0, 0, 0, 1);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         game.batch.begin();
         game.batch.draw(backgroundRegion, 0, 0, 740, 440);

@@ -2,6 +2,7 @@ package com.belmerio.coolmathbubbles.screens;
 
 import com.belmerio.coolmathbubbles.GameApp;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -36,8 +37,7 @@ public final class SplashScreen extends ScreenAdapter {
         }
 
         Gdx.gl.glClearColor(0.1215686f, 0.1215686f, 0.1411764f, 1);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         game.batch.begin();
         // Centered: x = (740 − width) / 2.
         game.batch.draw(splashRegion, (740 - splashRegion.getRegionWidth()) / 2, (440 - splashRegion.getRegionHeight()) / 2);

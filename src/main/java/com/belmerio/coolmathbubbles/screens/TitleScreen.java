@@ -4,6 +4,7 @@ import com.belmerio.coolmathbubbles.GameApp;
 import com.belmerio.coolmathbubbles.GamePreferences;
 import com.belmerio.coolmathbubbles.ui.MenuButton;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.audio.Music;
@@ -123,8 +124,7 @@ public final class TitleScreen extends ScreenAdapter {
 		}
 
 		Gdx.gl.glClearColor(0, 0, 0, 1);
-		// colour buffer bit
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		game.batch.begin();
 
