@@ -22,14 +22,14 @@ import com.badlogic.gdx.utils.viewport.Viewport;
  */
 public final class Bubble {
 	/** The bubble's dynamic body */
-	public Body pump;
+	public Body body;
 	/** The world the body lives in, asked for the fixtures under a touch */
-	public World sprite;
+	public World world;
 	/** Sets popped when the query reports this bubble's fixture */
 	public QueryCallback queryCallback = new QueryCallback() {
 		@Override
 		public boolean reportFixture(Fixture fixture) {
-			if (fixture.getBody() == pump) {
+			if (fixture.getBody() == body) {
 				popped = true;
 				return false;
 			}
@@ -42,7 +42,7 @@ public final class Bubble {
 	public BitmapFont font;
 	public GlyphLayout layout = new GlyphLayout();
 	/** A touch unprojected into the view */
-	public Vector3 position = new Vector3();
+	public Vector3 touchPoint = new Vector3();
 	/** Centre in pixels */
 	public float x, y;
 	public float textX, textY;
@@ -54,7 +54,7 @@ public final class Bubble {
 	public float lowerLimit = 2;
 
 	public Bubble(World world, BitmapFont font, String regionName, float x, Viewport viewport, TextureAtlas atlas) {
-		this.sprite = world;
+		this.world = world;
 		this.font = font;
 		this.x = x;
 		this.y = 100;
@@ -64,10 +64,10 @@ public final class Bubble {
 		BodyDef bodyDef = new BodyDef();
 		bodyDef.type = BodyDef.BodyType.DynamicBody;
 		bodyDef.position.set(x / BubbleGameScreen.PIXELS_PER_METER, y / BubbleGameScreen.PIXELS_PER_METER);
-		pump = world.createBody(bodyDef);
+		body = world.createBody(bodyDef);
 		CircleShape circle = new CircleShape();
 		circle.setRadius(50 / BubbleGameScreen.PIXELS_PER_METER);
-		pump.createFixture(circle, 1f);
+		body.createFixture(circle, 1f);
 		circle.dispose();
 	}
 }

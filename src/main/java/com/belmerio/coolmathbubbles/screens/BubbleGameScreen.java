@@ -338,11 +338,11 @@ public final class BubbleGameScreen extends ScreenAdapter {
 
                 if (!bubble.popped) {
                     // Unproject the touch point and test it against the bubble's bounds
-                    bubble.position.set(Gdx.input.getX(), Gdx.input.getY(), 0);
-                    GameApp.camera.unproject(bubble.position);
+                    bubble.touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0);
+                    GameApp.camera.unproject(bubble.touchPoint);
 
-                    if ((bubble.position.x >= bubble.x - 50 && bubble.position.x <= bubble.x + 50)&&(bubble.position.y >= bubble.y - 50 && bubble.position.y <= bubble.y + 50)) {
-                        bubble.sprite.QueryAABB(bubble.queryCallback, bubble.position.x / 32, bubble.position.y / 32, bubble.position.x / 32, bubble.position.y / 32);
+                    if ((bubble.touchPoint.x >= bubble.x - 50 && bubble.touchPoint.x <= bubble.x + 50)&&(bubble.touchPoint.y >= bubble.y - 50 && bubble.touchPoint.y <= bubble.y + 50)) {
+                        bubble.world.QueryAABB(bubble.queryCallback, bubble.touchPoint.x / PIXELS_PER_METER, bubble.touchPoint.y / PIXELS_PER_METER, bubble.touchPoint.x / PIXELS_PER_METER, bubble.touchPoint.y / PIXELS_PER_METER);
                     }
                 }
 
@@ -502,27 +502,27 @@ public final class BubbleGameScreen extends ScreenAdapter {
                 // Above 260 px a bubble turns to falling. Below that, only a bubble not yet
                 // falling keeps the upward setting.
                 if (bubble.y > 260) {
-                    bubble.pump.applyForceToCenter(0f, -100.0f, true);
+                    bubble.body.applyForceToCenter(0f, -100.0f, true);
                     bubble.falling = true;
                 } else {
                     if (!bubble.falling) {
-                        bubble.pump.applyForceToCenter(0f, 100.0f, true);
+                        bubble.body.applyForceToCenter(0f, 100.0f, true);
                     }
                 }
 
 
                 // Clamps the y component to the range -lowerLimit..12.
-                if (bubble.pump.getLinearVelocity().y > 12) {
-                    bubble.pump.setLinearVelocity(bubble.pump.getLinearVelocity().x, 12);
+                if (bubble.body.getLinearVelocity().y > 12) {
+                    bubble.body.setLinearVelocity(bubble.body.getLinearVelocity().x, 12);
                 }
 
-                if (bubble.pump.getLinearVelocity().y < -bubble.lowerLimit) {
-                    bubble.pump.setLinearVelocity(bubble.pump.getLinearVelocity().x, -bubble.lowerLimit);
+                if (bubble.body.getLinearVelocity().y < -bubble.lowerLimit) {
+                    bubble.body.setLinearVelocity(bubble.body.getLinearVelocity().x, -bubble.lowerLimit);
                 }
 
                 // Meters to pixels: 5 m × 32 = 160 px.
-                bubble.x = bubble.pump.getPosition().x * PIXELS_PER_METER;
-                bubble.y = bubble.pump.getPosition().y * PIXELS_PER_METER;
+                bubble.x = bubble.body.getPosition().x * PIXELS_PER_METER;
+                bubble.y = bubble.body.getPosition().y * PIXELS_PER_METER;
 
                 // Checked again after the move. A landing bubble ends the round: a fresh screen if
                 // won, otherwise game over with no continue.
