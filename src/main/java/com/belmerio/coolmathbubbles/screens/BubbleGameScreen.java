@@ -45,7 +45,7 @@ public final class BubbleGameScreen extends ScreenAdapter {
     private GameApp game;
     private GamePreferences preferences;
     private String operator;
-    private MenuButton titleButton;
+    private MenuButton pauseButton;
     private Equation equation;
     private boolean answered = false;
     private int answerIndex;
@@ -144,7 +144,7 @@ public final class BubbleGameScreen extends ScreenAdapter {
         
         
         
-        titleButton = new MenuButton(MenuButton.ButtonId.pause, 666.6667f, 366.66666f, atlas);
+        pauseButton = new MenuButton(MenuButton.ButtonId.pause, 666.6667f, 366.66666f, atlas);
         
         this.backgroundRegion = atlas.findRegion("BackgroundMenu");
         continueButton = new MenuButton(MenuButton.ButtonId.resum, 290.19608f, 293.33334f, atlas);
@@ -177,7 +177,7 @@ public final class BubbleGameScreen extends ScreenAdapter {
      */
     private void handleInput() {
         // This button only opens the menu. Closing it goes through continue, restart or exit.
-        if (titleButton.isTouched() && !menuOpen) {
+        if (pauseButton.isTouched() && !menuOpen) {
             if (menuOpen) {
                 menuOpen = false;
             } else {
@@ -352,8 +352,7 @@ public final class BubbleGameScreen extends ScreenAdapter {
                         game.assets.get("audio/blow.mp3", Sound.class).play();
                     }
                     
-                    // This compares references, so it is true only for i == answerIndex.
-                    if (bubbles[i] == bubbles[answerIndex]) {
+                    if (i == answerIndex) {
                         leftPump.start();
                         won = true;
                         score++;
@@ -439,11 +438,11 @@ public final class BubbleGameScreen extends ScreenAdapter {
                 if (operator.equals("/")) {
                     // The dividend is built as quotient × divisor, so the division is always
                     // exact: 6 and 4 give 24 / 4 = 6.
-                    int operatortemp = MathUtils.random(1, 9);
-                    int operandtemp = MathUtils.random(1, 9);
-                    equation.firstOperand = operatortemp * operandtemp;
-                    equation.secondOperand = operandtemp;
-                    bubbles[answerIndex].value = operatortemp;
+                    int quotient = MathUtils.random(1, 9);
+                    int divisor = MathUtils.random(1, 9);
+                    equation.firstOperand = quotient * divisor;
+                    equation.secondOperand = divisor;
+                    bubbles[answerIndex].value = quotient;
 
                     if (bubbles[answerIndex].value < 7) {
                         for (int i = 2; i <= 12; i++) {
@@ -595,7 +594,7 @@ public final class BubbleGameScreen extends ScreenAdapter {
         rightPump.draw(game.batch, 1);
         rightPump.update(0.007f);
         // Render the menu toggle button
-        titleButton.draw(game.batch);
+        pauseButton.draw(game.batch);
 
         if (menuOpen) {
             game.batch.draw(backgroundRegion, 0, 0, 740, 440);

@@ -124,7 +124,7 @@ public class BubbleGameTest extends GameTest {
 	@Test
 	public void pauseMenuContinuesRestartsExitsAndTogglesSoundAndMusic() {
 		BubbleGameScreen game = toGame("divideButton", "beginningButton");
-		tap(game, "titleButton");
+		tap(game, "pauseButton");
 		assertTrue((boolean) field(game, "menuOpen"));
 		tap(game, "soundButton");
 		assertFalse(prefs().getBoolean("activeSound"));
@@ -135,10 +135,10 @@ public class BubbleGameTest extends GameTest {
 		device.frames(11);
 		assertFalse((boolean) field(game, "menuOpen"));
 
-		tap(game, "titleButton");
+		tap(game, "pauseButton");
 		tap(game, "restartButton");
 		BubbleGameScreen again = next(game);
-		tap(again, "titleButton");
+		tap(again, "pauseButton");
 		press(again, "menuButton", TitleScreen.class);
 	}
 }
