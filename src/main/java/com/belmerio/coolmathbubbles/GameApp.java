@@ -31,7 +31,7 @@ public class GameApp extends Game {
 	 */
 	public static OrthographicCamera camera;
 	/** Interface with basic android functionality */
-	public PlatformBridge menu;
+	public PlatformBridge platform;
 	/** AssetManager of the game to load resources needed by the three screens */
 	public AssetManager assets;
 	/** Unique instance to access user data and settings */
@@ -45,9 +45,9 @@ public class GameApp extends Game {
 		/**
 		 * Stores the platform bridge and the user preferences
 		 */
-		public GameApp(PlatformBridge menu, GamePreferences prefs){
+		public GameApp(PlatformBridge platform, GamePreferences prefs){
 			super();
-			this.menu=menu;
+			this.platform=platform;
 			// The store is static, so each new GameApp replaces it for every user of
 			// GameApp.prefs.
 			GameApp.prefs = prefs;

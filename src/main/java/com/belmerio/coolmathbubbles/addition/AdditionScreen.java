@@ -53,7 +53,7 @@ public final class AdditionScreen extends ScreenAdapter {
 
     public AdditionScreen(GameApp game) {
         this.game = game;
-        language = game.menu.getLanguage();
+        language = game.platform.getLanguage();
         atlas = game.assets.get("images/ressources.pack", TextureAtlas.class);
         background = atlas.findRegion("BackgroundMenu");
         bar = atlas.findRegion("barre");
@@ -101,7 +101,7 @@ public final class AdditionScreen extends ScreenAdapter {
         int index;
         if (returnButton.isTouched()) {
             returnButton.pressed = true;
-            game.menu.showInterstitial();
+            game.platform.showInterstitial();
             if (soundEnabled) {
                 game.assets.get("audio/spit.mp3", Sound.class).play();
             }
@@ -213,7 +213,7 @@ public final class AdditionScreen extends ScreenAdapter {
                     } else {
                         hint = "the operation\nis finished";
                     }
-                    game.menu.showInterstitial();
+                    game.platform.showInterstitial();
                 }
                 delay = 0;
                 nextButton.pressed = false;

@@ -49,7 +49,7 @@ public final class NumberEntryScreen extends ScreenAdapter {
 
     public NumberEntryScreen(GameApp game) {
         this.game = game;
-        language = game.menu.getLanguage();
+        language = game.platform.getLanguage();
         atlas = game.assets.get("images/ressources.pack", TextureAtlas.class);
         background = atlas.findRegion("BackgroundMenu");
         soundEnabled = prefs.getBoolean("activeSound");

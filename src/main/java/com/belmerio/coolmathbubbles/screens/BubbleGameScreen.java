@@ -362,7 +362,7 @@ public final class BubbleGameScreen extends ScreenAdapter {
                         
                     } else {
                         rightPump.start();
-                        game.menu.showInterstitial();
+                        game.platform.showInterstitial();
                         attempts++;
                         score = 0;
                         won = false;

@@ -79,7 +79,7 @@ public final class TitleScreen extends ScreenAdapter {
 			game.assets.get("audio/ABC song.mp3", Music.class).play();
 		}
 
-		game.menu.showBanner();
+		game.platform.showBanner();
 	}
 
 	@Override
