@@ -64,13 +64,7 @@ public class GameApp extends Game {
 	        viewport =new ScreenViewport(camera);
 	        float pixelWidth = Gdx.graphics.getWidth();
 			float pixelHeight = Gdx.graphics.getHeight();
-			camera.up.set(0f, 1f, 0f);
-			camera.direction.set(0f, 0f, -1f);
-			camera.position.set(camera.zoom * pixelWidth / 2f, camera.zoom * pixelHeight / 2f,
-					0f);
-			camera.viewportWidth = pixelWidth;
-			camera.viewportHeight = pixelHeight;
-			camera.update();
+			camera.setToOrtho(false, pixelWidth, pixelHeight);
 	        
 	        // This overrides the centred position set above; it only reaches the batch after the
 	        // camera update in render.
