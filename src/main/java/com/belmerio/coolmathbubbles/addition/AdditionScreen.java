@@ -153,12 +153,12 @@ public final class AdditionScreen extends ScreenAdapter {
                         if (column <= Math.max(firstNumber.length(), secondNumber.length())) {
                             // Past the start of the shorter number, its digit counts as 0.
                             if (column <= firstNumber.length()) {
-                                n1 = firstNumber.charAt(firstNumber.length() - column) - 48;
+                                n1 = firstNumber.charAt(firstNumber.length() - column) - '0';
                             } else {
                                 n1 = 0;
                             }
                             if (column <= secondNumber.length()) {
-                                n2 = secondNumber.charAt(secondNumber.length() - column) - 48;
+                                n2 = secondNumber.charAt(secondNumber.length() - column) - '0';
                             } else {
                                 n2 = 0;
                             }
@@ -174,14 +174,14 @@ public final class AdditionScreen extends ScreenAdapter {
                             }
                             if (carried) {
                                 if (language.equals("French") || language.equals("français")) {
-                                    hint = hint + "à " + (int) (n1 + n2 + 1) + " en comptant\nla retenue 1.";
+                                    hint = hint + "à " + (n1 + n2 + 1) + " en comptant\nla retenue 1.";
                                 } else {
-                                    hint = hint + "to " + (int) (n1 + n2 + 1) + " including\nthe carry val=1.";
+                                    hint = hint + "to " + (n1 + n2 + 1) + " including\nthe carry val=1.";
                                 }
                             } else if (language.equals("French") || language.equals("français")) {
-                                hint = hint + "à " + (int) (n1 + n2) + ".";
+                                hint = hint + "à " + (n1 + n2) + ".";
                             } else {
-                                hint = hint + "to " + (int) (n1 + n2) + ".";
+                                hint = hint + "to " + (n1 + n2) + ".";
                             }
                             if (column < Math.max(firstNumber.length(), secondNumber.length())) {
                                 if (language.equals("French") || language.equals("français")) {
@@ -198,9 +198,9 @@ public final class AdditionScreen extends ScreenAdapter {
                                     hint = hint + "\n\n-one puts " + sumDigits.charAt(column - 1) + ".";
                                 }
                             } else if (language.equals("French") || language.equals("français")) {
-                                hint = hint + "\n\n-on pose " + (int) (n1 + n2 + (carried ? 1 : 0)) + ".";
+                                hint = hint + "\n\n-on pose " + (n1 + n2 + (carried ? 1 : 0)) + ".";
                             } else {
-                                hint = hint + "\n\n-one puts " + (int) (n1 + n2 + (carried ? 1 : 0)) + ".";
+                                hint = hint + "\n\n-one puts " + (n1 + n2 + (carried ? 1 : 0)) + ".";
                             }
                         }
                         // A carry counts only for the column right after its announcement.
@@ -233,7 +233,7 @@ public final class AdditionScreen extends ScreenAdapter {
             } else {
                 font.getColor().a = 1f;
             }
-            font.draw(game.batch, String.valueOf(firstNumber.charAt(index)), (secondOffset + index + 3) * 30, 360f);
+            font.draw(game.batch, String.valueOf(firstNumber.charAt(index)), (secondOffset + index + 3) * cellWidth, 360f);
             font.getColor().a = 1f;
         }
         font.draw(game.batch, operator, 70f, 323.3533f);
@@ -243,7 +243,7 @@ public final class AdditionScreen extends ScreenAdapter {
             } else {
                 font.getColor().a = 1f;
             }
-            font.draw(game.batch, String.valueOf(secondNumber.charAt(index)), (firstOffset + index + 3) * 30, 291.89188f);
+            font.draw(game.batch, String.valueOf(secondNumber.charAt(index)), (firstOffset + index + 3) * cellWidth, 291.89188f);
             font.getColor().a = 1f;
         }
         font.draw(game.batch, blanks, 100.0f, 270.0f);
@@ -257,15 +257,15 @@ public final class AdditionScreen extends ScreenAdapter {
                     font.draw(game.batch, String.valueOf(sumDigits.charAt(column)), 90.0f, 216.0f);
                     font.draw(game.batch, String.valueOf(sumDigits.charAt(column - 1)), 69.0f, 216.0f);
                     if (index < column) {
-                        font.draw(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 216.0f);
+                        font.draw(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * cellWidth, 216.0f);
                     }
                 } else {
                     // Column i from the right is drawn at x = (max - 1 - (i - 1) + 3) * 30. With
                     // two columns, column 1 is at 120 and column 2 at 90.
-                    font.draw(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 216f);
+                    font.draw(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * cellWidth, 216f);
                 }
             } else {
-                font.draw(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 216f);
+                font.draw(game.batch, String.valueOf(sumDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * cellWidth, 216f);
             }
         }
 
@@ -277,7 +277,7 @@ public final class AdditionScreen extends ScreenAdapter {
                 font.getColor().a = 0.5f;
             }
             if (carryDigits.charAt(index - 1) != '0') {
-                font.draw(game.batch, String.valueOf(carryDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * 30, 385.7143f);
+                font.draw(game.batch, String.valueOf(carryDigits.charAt(index - 1)), (Math.max(firstNumber.length() - 1, secondNumber.length() - 1) - (index - 1) + 3) * cellWidth, 385.7143f);
             }
             font.getColor().a = 1f;
         }

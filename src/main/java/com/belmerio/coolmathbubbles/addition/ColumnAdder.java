@@ -47,7 +47,7 @@ public final class ColumnAdder {
         // whole, giving sum "210".
         while (true) {
             String digitSum = String.valueOf(
-                    (first.charAt(index - 1) - 48) + (second.charAt(index - 1) - 48) + carry);
+                    (first.charAt(index - 1) - '0') + (second.charAt(index - 1) - '0') + carry);
             carry = 0;
             if (index == 1) {
                 sum = sum + digitSum;
@@ -56,7 +56,7 @@ public final class ColumnAdder {
             // A column total is at most 9+9+1=19, so charAt(0) is always the carry 1.
             if (Integer.valueOf(digitSum) > 9) {
                 sum = sum + digitSum.charAt(1);
-                carry = digitSum.charAt(0) - 48;
+                carry = digitSum.charAt(0) - '0';
                 carries = carries + carry;
             } else {
                 carries = carries + "0";
