@@ -27,7 +27,7 @@ public final class SplashScreen extends ScreenAdapter {
     @Override
     public final void render(float delta) {
         elapsed += delta;
-        if (((elapsed >= 3))) {
+        if (elapsed >= 3) {
             // Rendering continues during the fade. Without this guard, a new transition would
             // start every frame after 3 s.
             if (transitionDone == 0) {

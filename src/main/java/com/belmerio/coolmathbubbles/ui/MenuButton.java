@@ -130,19 +130,19 @@ public final class MenuButton {
 			frames[1] = atlas.findRegion("pause1");
 			break;
 		case ButtonId.privacy:
-			frames[0] = atlas.findRegion("privacy");;
+			frames[0] = atlas.findRegion("privacy");
 			frames[1] = atlas.findRegion("privacy2");
 			break;
 		case ButtonId.beginning:
-			frames[0] = atlas.findRegion("beginning");;
+			frames[0] = atlas.findRegion("beginning");
 			frames[1] = atlas.findRegion("beginning2");
 			break;
 		case ButtonId.evolution:
-			frames[0] = atlas.findRegion("evolution");;
+			frames[0] = atlas.findRegion("evolution");
 			frames[1] = atlas.findRegion("evolution2");
 			break;
 		case ButtonId.experience:
-			frames[0] = atlas.findRegion("experience");;
+			frames[0] = atlas.findRegion("experience");
 			frames[1] = atlas.findRegion("experience2");
 			break;
 		case ButtonId.sound:
