@@ -210,23 +210,23 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 
 	/** Store a string */
 	@Override
-	public void putString(String key, String playerInterface) {
-		prefsEditor.putString(key, playerInterface);
+	public void putString(String key, String value) {
+		prefsEditor.putString(key, value);
 		prefsEditor.commit();
 	}
 
 	/** Return a stored int, 0 if missing */
 	@Override
-	public int getInt(String string) {
-		return prefs.getInt(string, 0);
+	public int getInt(String key) {
+		return prefs.getInt(key, 0);
 	}
 
 	/** Store 1 under the given key */
 	@Override
-	public void putInt(String string) {
+	public void putInt(String key) {
 		// The stored value is always 1, so getInt returns only 0 or 1 for keys written through
 		// here.
-		prefsEditor.putInt(string, 1);
+		prefsEditor.putInt(key, 1);
 		prefsEditor.commit();
 	}
 
@@ -238,8 +238,8 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 
 	/** Store a boolean */
 	@Override
-	public void putBoolean(String key, boolean option) {
-		prefsEditor.putBoolean(key, option);
+	public void putBoolean(String key, boolean value) {
+		prefsEditor.putBoolean(key, value);
 		prefsEditor.commit();
 	}
 
@@ -265,8 +265,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 			public void run() {
 				// While an ad is already loaded, repeated calls do not replace it.
 				if(!rewardedAd.isLoaded()){
-					AdRequest rew = request;
-					rewardedAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", rew);// This is adUnit ID
+					rewardedAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", request);// This is adUnit ID
 				}
 				
 

@@ -7,14 +7,14 @@ public interface GamePreferences {
 	public String getString(String key);
 	
 	/** Store a string */
-	public void putString(String key, String playerInterface);
+	public void putString(String key, String value);
 	/** Store a boolean */
-	public void putBoolean(String string, boolean b);
+	public void putBoolean(String key, boolean value);
 	/** Return a stored int */
 	public int getInt(String key);
 	/** Store 1 under the given key */
-	public void putInt(String string);
+	public void putInt(String key);
 
 	/** Return a stored boolean */
-	public boolean getBoolean(String option);
+	public boolean getBoolean(String key);
 }
