@@ -18,10 +18,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
-import com.google.android.gms.internal.brg;
 
 import java.util.Locale;
 
@@ -78,7 +78,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 		/**
 		 * Get the rewarded video ad instance and listen to its events
 		 */
-		 rewardedAd = brg.a().a(this);
+		 rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
          rewardedAd.setRewardedVideoAdListener(this);
 
 		/**
@@ -95,7 +95,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 		extras.putBoolean("is_designed_for_families", true);
 		request = new AdRequest.Builder()
 				// Network extras for the AdMob adapter
-				.addNetworkExtrasBundle(AdMobAdapter.class, extras).a(true).build();
+				.addNetworkExtrasBundle(AdMobAdapter.class, extras).tagForChildDirectedTreatment(true).build();
 		interstitial = new InterstitialAd(this);
 		// This is Ad Unit ID
 		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
@@ -107,7 +107,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 			};
 
 			@Override
-			public void b() {
+			public void onAdClosed() {
 				// This will request the next interstitial when the
 				// interstitial is closed.
 				Toast.makeText(getApplicationContext(), "Closed Interstitial",
@@ -120,7 +120,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 			}
 
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 			};
 		});
 
@@ -139,7 +139,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 		adView = new AdView(this);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				// Keep the banner hidden until the game asks for it
 				if (!bannerVisible) {
 					adView.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 				Log.i("PlusOneDummyView", "Ad Loaded...");
 			}
 		});
-		adView.setAdSize(AdSize.a);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -192,7 +192,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 			public void run() {
 				// When no ad is ready nothing is shown this time; a new request is started
 				// instead.
-				if (interstitial.a.a()) {
+				if (interstitial.isLoaded()) {
 					interstitial.show();
 				} else {
 					interstitial.loadAd(request);
@@ -244,20 +244,20 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	}
 
 	@Override
-	public void d() {
+	public void onRewardedVideoAdLoaded() {
 	}
 
 	@Override
-	public void e() {
+	public void onRewardedVideoAdOpened() {
 	}
 
 	@Override
-	public void f() {
+	public void onRewardedVideoStarted() {
 	}
 
 	/** Request a rewarded video ad if none is loaded */
 	@Override
-	public void g() {
+	public void onRewardedVideoAdClosed() {
 		// As with showInterstitial, the load runs on the UI thread.
 		runOnUiThread(new Runnable() {
 
@@ -280,7 +280,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	}
 
 	@Override
-	public void h() {
+	public void onRewardedVideoAdLeftApplication() {
 
 	}
 
@@ -290,7 +290,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	}
 
 	@Override
-	public void i() {
+	public void onRewardedVideoCompleted() {
 
 	}
 

@@ -53,9 +53,9 @@ public class AndroidLauncherTest extends GameTest {
 	public void interstitialIsShownWhenLoadedAndRequestedWhenNot() {
 		AndroidLauncher launcher = Device.start().activity;
 		launcher.showInterstitial();
-		assertFalse(launcher.interstitial.a.a());
+		assertFalse(launcher.interstitial.isLoaded());
 		launcher.showInterstitial();
-		assertTrue(launcher.interstitial.a.a());
+		assertTrue(launcher.interstitial.isLoaded());
 		shadowOf(getMainLooper()).idle();
 		assertEquals("Closed Interstitial", ShadowToast.getTextOfLatestToast());
 	}

@@ -6,10 +6,10 @@ public abstract class AdListener {
 	}
 
 	/** An ad has loaded */
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	/** The ad was closed */
-	public void b() {
+	public void onAdClosed() {
 	}
 }

@@ -9,7 +9,7 @@ public final class AdRequest {
 			return this;
 		}
 
-		public Builder a(boolean flag) {
+		public Builder tagForChildDirectedTreatment(boolean childDirected) {
 			return this;
 		}
 

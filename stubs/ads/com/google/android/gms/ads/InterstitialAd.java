@@ -7,16 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class InterstitialAd {
-	/** Whether an ad is loaded */
-	public static final class State {
-		private boolean loaded;
-
-		public boolean a() {
-			return loaded;
-		}
-	}
-
-	public final State a = new State();
+	private boolean loaded;
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 	private AdListener listener;
 
@@ -30,13 +21,17 @@ public final class InterstitialAd {
 		this.listener = listener;
 	}
 
+	public boolean isLoaded() {
+		return loaded;
+	}
+
 	public void loadAd(AdRequest request) {
-		a.loaded = true;
+		loaded = true;
 		mainHandler.post(new Runnable() {
 			@Override
 			public void run() {
 				if (listener != null) {
-					listener.a();
+					listener.onAdLoaded();
 				}
 			}
 		});
@@ -44,12 +39,12 @@ public final class InterstitialAd {
 
 	/** Opens nothing: the ad is used up and reported closed */
 	public void show() {
-		a.loaded = false;
+		loaded = false;
 		mainHandler.post(new Runnable() {
 			@Override
 			public void run() {
 				if (listener != null) {
-					listener.b();
+					listener.onAdClosed();
 				}
 			}
 		});

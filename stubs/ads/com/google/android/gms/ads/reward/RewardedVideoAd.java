@@ -25,7 +25,7 @@ public final class RewardedVideoAd {
 			@Override
 			public void run() {
 				if (listener != null) {
-					listener.d();
+					listener.onRewardedVideoAdLoaded();
 				}
 			}
 		});

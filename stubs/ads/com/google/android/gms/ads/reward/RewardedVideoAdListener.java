@@ -7,15 +7,15 @@ public interface RewardedVideoAdListener {
 	void onRewardedVideoAdFailedToLoad(int errorCode);
 
 	/** A video has loaded */
-	void d();
+	void onRewardedVideoAdLoaded();
 
-	void e();
+	void onRewardedVideoAdOpened();
 
-	void f();
+	void onRewardedVideoStarted();
 
-	void g();
+	void onRewardedVideoAdClosed();
 
-	void h();
+	void onRewardedVideoAdLeftApplication();
 
-	void i();
+	void onRewardedVideoCompleted();
 }
