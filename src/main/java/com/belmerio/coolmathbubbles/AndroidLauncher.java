@@ -299,9 +299,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	public String getLanguage() {
 		// This is a language name in the device's own language, such as "français", not a code
 		// like "fr".
-		String language = Locale.getDefault().getDisplayLanguage();
-		
-		return language;
+		return Locale.getDefault().getDisplayLanguage();
 		
 	}
 

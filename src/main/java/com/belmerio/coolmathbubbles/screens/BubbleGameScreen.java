@@ -10,7 +10,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
@@ -556,23 +555,21 @@ public final class BubbleGameScreen extends ScreenAdapter {
                 if (answered) {
                     // Draw the current frame of the popping animation
                     Bubble bubble = bubbles[i];
-                    SpriteBatch batch = game.batch;
                     // stateTime keeps growing while the pop is shown. Example: stateTime 0.25 with
                     // frame time 0.1 gives frame 2.
                     bubble.stateTime += Gdx.graphics.getDeltaTime();
                     TextureRegion keyFrame = bubble.animation.getKeyFrame(bubble.stateTime, false);
-                    batch.draw(keyFrame, bubble.x - 50, bubble.y - 50);
+                    game.batch.draw(keyFrame, bubble.x - 50, bubble.y - 50);
                 }
             } else {
                 Bubble bubble = bubbles[i];
-                SpriteBatch batch = game.batch;
                 // The bubble is 100×100, centered on (x, y). Its number is centered using the
                 // measured text width and height.
-                batch.draw(bubble.region, bubble.x - 50, bubble.y - 50, 100.0f, 100.0f);
+                game.batch.draw(bubble.region, bubble.x - 50, bubble.y - 50, 100.0f, 100.0f);
                 bubble.layout.setText(bubble.font, String.valueOf(bubble.value));
                 bubble.textX = bubble.x - bubble.layout.width / 2;
                 bubble.textY = bubble.y + bubble.layout.height / 2;
-                bubble.font.draw(batch, String.valueOf(bubble.value), bubble.textX, bubble.textY);
+                bubble.font.draw(game.batch, String.valueOf(bubble.value), bubble.textX, bubble.textY);
             }
         }
 
